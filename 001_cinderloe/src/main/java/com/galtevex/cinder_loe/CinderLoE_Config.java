@@ -1,0 +1,49 @@
+package com.galtevex.cinder_loe;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import java.io.File;
+
+import net.minecraftforge.common.config.Configuration;
+
+public class CinderLoE_Config
+{
+
+    public static Configuration config;
+    public static float enchantment_color_red, enchantment_color_green, enchantment_color_blue;
+    
+    /**
+     * Builds the path from FML's config directory, so this must run in pre-initialization before
+     * any colour field is read.
+     */
+    public static void init(FMLPreInitializationEvent event)
+    {
+        File configFile = new File(event.getModConfigurationDirectory(), "CinderLoE.cfg");
+        config = new Configuration(configFile);
+        syncConfig();
+    }
+
+    public static void syncConfig()
+    {
+        try
+        {
+            config.load();
+
+            // getFloat keeps each value within 0.0 to 1.0 and writes the default into the file
+            // when the key is missing.
+            enchantment_color_red = config.getFloat("EnchantmentColorRed", "general", 0.38F, 0.0F, 1.0F, "Configure red color for enchantments");
+            enchantment_color_green = config.getFloat("EnchantmentColorGreen", "general", 0.19F, 0.0F, 1.0F, "Configure green color for enchantments");
+            enchantment_color_blue = config.getFloat("EnchantmentColorBlue", "general", 0.608F, 0.0F, 1.0F, "Configure blue color for enchantments");
+
+            // The file is written only when loading added or changed an entry.
+            if (config.hasChanged())
+            {
+                config.save();
+            }
+        }
+        catch (Exception e)
+        {
+
+        }
+    }
+}

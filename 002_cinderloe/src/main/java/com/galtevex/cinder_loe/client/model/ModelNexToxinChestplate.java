@@ -1,0 +1,105 @@
+package com.galtevex.cinder_loe.client.model;
+
+import lotr.client.model.LOTRModelBiped;
+
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+/**
+ * Chest armour model. It draws the rebuilt body and arms, and the head and legs are emptied.
+ */
+public class ModelNexToxinChestplate extends LOTRModelBiped {
+
+	public ModelNexToxinChestplate(float f) {
+		super(f);
+		this.field_78090_t = 64;
+		this.field_78089_u = 32;
+		// These clears apply to the base constructor's renderers. Each field is then replaced by a
+		// fresh renderer below.
+		this.field_78115_e.field_78804_l.clear();
+		this.field_78112_f.field_78804_l.clear();
+		this.field_78113_g.field_78804_l.clear();
+		this.banner = new ModelRenderer(this, 0, 17);
+		this.banner.func_78793_a(0.0F, 0.0F, 0.0F);
+		// Depth 0 makes a flat panel. From (0,17) it uses 2*(8+0)=16 by 15 pixels, which fills the
+		// sheet down to v=32.
+		this.banner.func_78790_a(-4.0F, 0.0F, -2.7F, 8, 15, 0, 0.0F);
+		this.field_78112_f = new ModelRenderer(this, 40, 16);
+		this.field_78112_f.field_78809_i = true;
+		// The arm box offsets of -3 and -1 are measured from these pivots at x=5 and x=-5.
+		this.field_78112_f.func_78793_a(5.0F, 2.0F, 0.0F);
+		this.field_78112_f.func_78790_a(-3.0F, -2.0F, -2.0F, 4, 12, 4, 0.1F);
+		// -0.026354471 rad is about -1.5 degrees about Z. The opposite arm and the upper arms tilt
+		// by the same amount on their own side.
+		this.setRotateAngle(this.field_78112_f, 0.0F, 0.0F, -0.026354471F);
+		this.field_78113_g = new ModelRenderer(this, 40, 16);
+		this.field_78113_g.func_78793_a(-5.0F, 2.0F, 0.0F);
+		this.field_78113_g.func_78790_a(-1.0F, -2.0F, -2.0F, 4, 12, 4, 0.1F);
+		this.setRotateAngle(this.field_78113_g, 0.0F, 0.0F, 0.026354471F);
+		this.hood = new ModelRenderer(this, 0, 0);
+		this.hood.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.hood.func_78790_a(-5.4F, 0.0F, 0.7F, 11, 4, 7, 0.0F);
+		this.setRotateAngle(this.hood, 0.5009095F, 0.0F, 0.0F);
+		this.rightribbon = new ModelRenderer(this, 57, 17);
+		this.rightribbon.field_78809_i = true;
+		this.rightribbon.func_78793_a(0.0F, 0.0F, 0.0F);
+		// At texture (57,17) each ribbon takes 6 by 15 pixels, touching u=63 and v=32.
+		this.rightribbon.func_78790_a(-4.0F, -0.8F, 8.3F, 3, 15, 0, 0.0F);
+		this.leftribbon = new ModelRenderer(this, 57, 17);
+		this.leftribbon.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.leftribbon.func_78790_a(1.0F, -0.8F, 8.3F, 3, 15, 0, 0.0F);
+		this.field_78115_e = new ModelRenderer(this, 16, 16);
+		this.field_78115_e.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.field_78115_e.func_78790_a(-4.0F, 0.0F, -2.0F, 8, 12, 4, 0.5F);
+		this.upperleftarm = new ModelRenderer(this, 40, 16);
+		this.upperleftarm.field_78809_i = true;
+		this.upperleftarm.func_78793_a(5.0F, 2.0F, 0.0F);
+		// Inflation 0.5 turns 4x7x4 into 5x8x5, which stands 0.4 outside the 0.1-inflated arm on
+		// each side.
+		this.upperleftarm.func_78790_a(-6.0F, -4.0F, -2.0F, 4, 7, 4, 0.5F);
+		this.setRotateAngle(this.upperleftarm, 0.0F, 0.0F, -0.026354471F);
+		this.upperrightarm = new ModelRenderer(this, 40, 16);
+		this.upperrightarm.func_78793_a(-5.0F, 2.0F, 0.0F);
+		this.upperrightarm.func_78790_a(2.0F, -4.0F, -2.0F, 4, 7, 4, 0.5F);
+		this.setRotateAngle(this.upperrightarm, 0.0F, 0.0F, 0.026354471F);
+		// After attaching, each child's rotation point counts from its parent's pivot.
+		this.field_78112_f.func_78792_a(this.upperrightarm);
+		this.field_78113_g.func_78792_a(this.upperleftarm);
+		this.field_78115_e.func_78792_a(this.banner);
+		this.field_78115_e.func_78792_a(this.hood);
+		this.field_78115_e.func_78792_a(this.rightribbon);
+		this.field_78115_e.func_78792_a(this.leftribbon);
+
+		this.field_78116_c.field_78804_l.clear();
+		this.field_78114_d.field_78804_l.clear();
+		this.field_78123_h.field_78804_l.clear();
+		this.field_78124_i.field_78804_l.clear();
+	}
+
+	public ModelRenderer upperrightarm;
+	public ModelRenderer upperleftarm;
+	public ModelRenderer banner;
+	public ModelRenderer hood;
+	public ModelRenderer rightribbon;
+	public ModelRenderer leftribbon;
+
+	@Override
+	public void func_78088_a(Entity entity, final float f, final float f1, final float f2, final float f3, final float f4,
+			final float f5) {
+
+		// The final parameters change nothing here. The last argument is passed straight to each
+		// root, and the root draws its children.
+		this.field_78112_f.func_78785_a(f5);
+		this.field_78113_g.func_78785_a(f5);
+		this.field_78115_e.func_78785_a(f5);
+	}
+
+	/**
+	 * Writes absolute X, Y and Z angles in radians.
+	 */
+	public void setRotateAngle(ModelRenderer modelRenderer, final float x, final float y, final float z) {
+		modelRenderer.field_78795_f = x;
+		modelRenderer.field_78796_g = y;
+		modelRenderer.field_78808_h = z;
+	}
+}

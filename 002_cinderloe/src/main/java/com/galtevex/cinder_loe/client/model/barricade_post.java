@@ -1,0 +1,43 @@
+package com.galtevex.cinder_loe.client.model;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+/**
+ * Two identical 4x18x4 posts, each hung from its top pivot.
+ */
+public class barricade_post extends ModelBase {
+    public ModelRenderer shape1;
+    public ModelRenderer shape1_1;
+
+    public barricade_post() {
+        field_78090_t = 64;
+        field_78089_u = 32;
+        this.shape1_1 = new ModelRenderer(this, 0, 0);
+        this.shape1_1.func_78793_a(-3.0F, 9.0F, 4.0F);
+        this.shape1_1.func_78790_a(1.0F, 0.0F, 2.0F, 4, 18, 4, 0.0F);
+        // 0.698 rad is 40°; shape1 uses +40°, so the two posts lean in opposite directions.
+        this.setRotateAngle(shape1_1, -0.6981317F, 0.0F, 0.0F);
+        this.shape1 = new ModelRenderer(this, 0, 0);
+        this.shape1.func_78793_a(-3.0F, 13.0F, -8.5F);
+        this.shape1.func_78790_a(1.0F, 0.0F, 0.0F, 4, 18, 4, 0.0F);
+        this.setRotateAngle(shape1, 0.6981317F, 0.0F, 0.0F);
+    }
+
+    @Override
+    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        // Neither part has a parent, so each is rendered on its own.
+        this.shape1_1.func_78785_a(f5);
+        this.shape1.func_78785_a(f5);
+    }
+
+    /**
+     * Helper to set the rotation of model parts
+     */
+    public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+        modelRenderer.field_78795_f = x;
+        modelRenderer.field_78796_g = y;
+        modelRenderer.field_78808_h = z;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galtevex.cinder_loe.command;
+
+import com.galtevex.cinder_loe.world.sounds.MobileSoundHandler;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ChatComponentText;
+
+public class CommandMobileSound extends CommandBase {
+	private boolean active = false;
+	
+	@Override
+	public String func_71517_b() {
+		return "movesound";
+	}
+	
+	@Override
+	public String func_71518_a(ICommandSender sender) {
+		return "/movesound - turns you into a walking jukebox (toggle command)";
+	}
+	
+	@Override
+	public void func_71515_b(ICommandSender sender, String[] args) {
+		EntityPlayer player = func_71521_c(sender);
+		
+		if (!player.field_70170_p.field_72995_K) return; //only run on client side
+		
+		if (!active) {
+			Minecraft.func_71410_x().func_147118_V().func_147682_a(new MobileSoundHandler(player, "soundname"));
+			active = true;
+			player.func_145747_a(new ChatComponentText("You are a walking jukebox"));
+		} else {
+			active = false;
+			player.func_145747_a(new ChatComponentText("You are no longer a walking jukebox"));
+		}
+	}
+}

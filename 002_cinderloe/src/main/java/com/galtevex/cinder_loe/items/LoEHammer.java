@@ -1,0 +1,43 @@
+package com.galtevex.cinder_loe.items;
+
+import com.galtevex.cinder_loe.LoECreativeTabs;
+
+import lotr.common.item.LOTRItemHammer;
+import lotr.common.item.LOTRMaterial;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/**
+ * All constructors end in the Item one. Block material is converted to its Item, and the default
+ * is null.
+ */
+public class LoEHammer extends LOTRItemHammer {
+    
+    public Item repair_item;
+
+	public LoEHammer(LOTRMaterial material) {
+		this(material, (Item) null);
+	}
+	
+	public LoEHammer(LOTRMaterial material, Block repair_block) {
+		this(material, Item.func_150898_a(repair_block));
+	}
+
+	public LoEHammer(LOTRMaterial material, Item repair_item) {
+		super(material);
+		this.repair_item = repair_item;
+        func_77637_a(LoECreativeTabs.tabCombatLoE);
+	}
+	
+    @Override
+    public boolean func_82789_a(ItemStack item, ItemStack repair_material) {
+        // Accepts only the exact repair_item instance.
+        if(repair_material.func_77973_b() == this.repair_item) {
+            return true;
+        }
+        else return false;
+    }
+
+}
