@@ -540,6 +540,8 @@ public class CinderLoE {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         CinderLoE_Config.init(event);
+        // The blocks built in init read the block tab from here.
+        Utilities.pre_init_reflects();
         PacketRegistration.register();
         LoEPotions.registerPotions();
         CarriageRoadRegistry.init();
@@ -716,6 +718,7 @@ public class CinderLoE {
         EntityRegistry.registerModEntity(TauredainTrueBlood.class,        "TauredainTrueBlood",          entityID + 57, this, 64, 1, true);
         EntityRegistry.registerModEntity(Sirrandrai.class,        "Sirrandrai",          entityID + 58, this, 64, 1, true);
         EntityRegistry.registerModEntity(UmbarUsurper.class,        "Usurper",          entityID + 63, this, 64, 1, true);
+        GameRegistry.registerTileEntity(TileEntityMistBlock.class, "TileEntityMistBlock");
     }
 
 
@@ -1035,7 +1038,7 @@ public class CinderLoE {
 
         //RED DWARF ARMOR
         redDwarfSteel = new Item().func_77655_b("lotr:redDwarfSteel").func_111206_d("lotr:redDwarfSteel").func_77637_a(materials);
-        ItemRegistration.register(redDwarfSteel, "redDwarfSteel", 6002);
+        ItemRegistration.register(redDwarfSteel, "redDwarfSteel", 6005);
         MATERIAL_RED_DWARF = getLOTRMaterialByName("RED_DWARF");
         if (MATERIAL_RED_DWARF != null) {
             // Armor slot numbers are 0 for helmet, 1 for body, 2 for legs and 3 for boots, the
@@ -1198,7 +1201,7 @@ public class CinderLoE {
             ItemRegistration.register(bodyWarlord, "bodyWarlord", 6809);
             ItemRegistration.register(legsWarlord, "legsWarlord", 6810);
             ItemRegistration.register(bootsWarlord, "bootsWarlord", 6811);
-            ItemRegistration.registerItem(maceWarlord, "maceWarlord", 6812);
+            ItemRegistration.register(maceWarlord, "maceWarlord", 6812);
         }
         else {
             System.err.println("Failed to find WARLORD material for armor initialization.");

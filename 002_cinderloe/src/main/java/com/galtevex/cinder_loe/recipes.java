@@ -225,6 +225,7 @@ public class recipes {
 		// Four fur items make two cinderfur blocks, and two blocks make three carpets. The carpet
 		// meta always equals the fur block meta.
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(cinderfur,2,0), new Object[] {"XX", "XX", 'X',new ItemStack(LOTRMod.fur,1)}));
+		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(furBundle), "XXX", "XXX", "XXX", 'X', LOTRMod.fur));
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(furCarpet,3,0), new Object[] {"XX", 'X',new ItemStack(cinderfur,1,0)}));
 		
 		// cinderfur metas 1 to 6 come from cinderFurItem metas 0 to 5, which is one lower. Meta 7

@@ -20,20 +20,20 @@ public abstract class BarsBase extends BlockPane {
 	
 	
 	public BarsBase(String blockName) {
-		super("", "", Material.iron, true);
+		super("", "", Material.field_151573_f, true);
 		this.textureName = Utilities.toSnakeCase(blockName);
-		setBlockName(blockName);
-		setCreativeTab(LOTRCreativeTabs.tabDeco);
-		setHardness(5.0F);
-		setResistance(10.0F);
-		setStepSound(Block.soundTypeMetal);
+		func_149663_c(blockName);
+		func_149647_a(LOTRCreativeTabs.tabDeco);
+		func_149711_c(5.0F);
+		func_149752_b(10.0F);
+		func_149672_a(Block.field_149777_j);
 		
 	}
 	
 	
-	public void registerBlockIcons(IIconRegister iconregister) {
+	public void func_149651_a(IIconRegister iconregister) {
 		// The icon stays null until this runs, so every getter returns null before registration.
-		this.icon = iconregister.registerIcon(this.textureName);
+		this.icon = iconregister.func_94245_a(this.textureName);
 		System.out.println("Registering texture " + this.textureName );
 		
 	}
@@ -42,7 +42,7 @@ public abstract class BarsBase extends BlockPane {
 		return this.icon;
 	}
 	
-	public IIcon getIcon(int side, int meta) {
+	public IIcon func_149691_a(int side, int meta) {
 		return this.icon;
 	}
 	

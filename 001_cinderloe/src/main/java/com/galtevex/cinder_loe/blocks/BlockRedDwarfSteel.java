@@ -15,7 +15,7 @@ public class BlockRedDwarfSteel extends Block
 {
 	public BlockRedDwarfSteel()
 	{
-		super(Material.iron);
+		super(Material.field_151573_f);
 		
 		// The creative tab is looked up by reflection
 		try {
@@ -24,24 +24,24 @@ public class BlockRedDwarfSteel extends Block
 			 Field tabField = LOTRCreativeTabs.class.getDeclaredField("tabBlock");
 			 // Passing null works only because the field is static.
 			 LOTRCreativeTabs tab = (LOTRCreativeTabs) tabField.get(null);
-	            setCreativeTab(tab);
+	            func_149647_a(tab);
 	        } catch (NoSuchFieldException | IllegalAccessException e) {
 	            e.printStackTrace();
 	        }
 		
-        this.setHardness(5.0F);
-        this.setResistance(15.0F);
-		this.setStepSound(Block.soundTypeMetal);
-		this.setBlockTextureName("lotr:red_dwarf_steel");
-		this.setBlockName("lotr:blockRedDwarfSteel");
+        this.func_149711_c(5.0F);
+        this.func_149752_b(15.0F);
+		this.func_149672_a(Block.field_149777_j);
+		this.func_149658_d("lotr:red_dwarf_steel");
+		this.func_149663_c("lotr:blockRedDwarfSteel");
 	}
 
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public void registerBlockIcons(IIconRegister iconRegister)
+    public void func_149651_a(IIconRegister iconRegister)
 	{
         // Keep this path in step with the texture name set in the constructor.
-        this.blockIcon = iconRegister.registerIcon("lotr:red_dwarf_steel");
+        this.field_149761_L = iconRegister.func_94245_a("lotr:red_dwarf_steel");
     }
 }

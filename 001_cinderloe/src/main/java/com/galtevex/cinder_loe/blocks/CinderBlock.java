@@ -13,28 +13,28 @@ public class CinderBlock extends Block
 {
 	public CinderBlock()
 	{
-		super(Material.rock);
+		super(Material.field_151576_e);
         
-        this.setHardness(2.0F);
-        this.setResistance(5.0F);
-        this.setBlockTextureName("lotr:cinder_block");
-		this.setBlockName("lotr:cinderBlock");
+        this.func_149711_c(2.0F);
+        this.func_149752_b(5.0F);
+        this.func_149658_d("lotr:cinder_block");
+		this.func_149663_c("lotr:cinderBlock");
 		// Light value is 15 times this, truncated: 15 * 0.25 = 3.75, stored as 3.
-		this.setLightLevel(0.25F);
+		this.func_149715_a(0.25F);
 	}
 
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public void registerBlockIcons(IIconRegister iconRegister)
+    public void func_149651_a(IIconRegister iconRegister)
 	{
-        this.blockIcon = iconRegister.registerIcon("lotr:cinder_block");
+        this.field_149761_L = iconRegister.func_94245_a("lotr:cinder_block");
     }
 	
 	@Override
-    public void onEntityWalking(World world, int x, int y, int z, Entity entity)
+    public void func_149724_b(World world, int x, int y, int z, Entity entity)
     {
 		// Runs while an entity walks on top. It sets the entity alight for 20 seconds.
-		entity.setFire(20);
+		entity.func_70015_d(20);
     }
 }

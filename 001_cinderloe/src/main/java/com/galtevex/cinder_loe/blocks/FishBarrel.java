@@ -8,10 +8,10 @@ public class FishBarrel extends StaticBlockBase3
 	public FishBarrel()
 	{
 		// Textures come from the snake-cased name plus _bottom, _top and _side.
-		super(Material.wood, "lotr:fishbarrel");
-		this.setStepSound(Block.soundTypeWood);
-		this.setBlockName("lotr:fishbarrel");
-		this.setHardness(1.0F);
-        this.setResistance(2.0F);
+		super(Material.field_151575_d, "lotr:fishbarrel");
+		this.func_149672_a(Block.field_149766_f);
+		this.func_149663_c("lotr:fishbarrel");
+		this.func_149711_c(1.0F);
+        this.func_149752_b(2.0F);
 	}
 }

@@ -8,10 +8,10 @@ public class LeatherBundle extends RotatableBlockBase3
 	public LeatherBundle()
 	{
 		// Textures come from the snake-cased name plus the six orientation suffixes.
-		super(Material.cloth, "lotr:leatherBundle");
-		this.setStepSound(Block.soundTypeCloth);
-		this.setBlockName("lotr:leatherBundle");
-		this.setHardness(0.5F);
-        this.setResistance(0.5F);
+		super(Material.field_151580_n, "lotr:leatherBundle");
+		this.func_149672_a(Block.field_149775_l);
+		this.func_149663_c("lotr:leatherBundle");
+		this.func_149711_c(0.5F);
+        this.func_149752_b(0.5F);
 	}
 }

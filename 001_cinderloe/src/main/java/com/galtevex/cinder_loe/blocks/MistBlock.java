@@ -22,8 +22,8 @@ public class MistBlock extends LOTRBlockUtumnoPortal
 	public MistBlock()
 	{
 		super();
-		this.setBlockTextureName("lotr:mist_block");
-		this.setBlockName("lotr:mistBlock");
+		this.func_149658_d("lotr:mist_block");
+		this.func_149663_c("lotr:mistBlock");
 	}
 	
 	public MistBlock(float red, float green, float blue)
@@ -35,14 +35,14 @@ public class MistBlock extends LOTRBlockUtumnoPortal
 		this.color_green = green;
 
 		// Hardness -1 makes the block unbreakable. Only this constructor sets it.
-		this.setHardness(-1.0F);
-        this.setResistance(Float.MAX_VALUE);
-		this.setBlockTextureName("lotr:mist_block");
-		this.setBlockName("lotr:mistBlock");
+		this.func_149711_c(-1.0F);
+        this.func_149752_b(Float.MAX_VALUE);
+		this.func_149658_d("lotr:mist_block");
+		this.func_149663_c("lotr:mistBlock");
 	}
 	
 	@Override
-	public TileEntity createNewTileEntity(World world, int metadata)
+	public TileEntity func_149915_a(World world, int metadata)
 	{
 		return new TileEntityMistBlock(this.color_red, this.color_green, this.color_blue);
 	}

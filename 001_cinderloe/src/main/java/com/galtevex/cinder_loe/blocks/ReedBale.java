@@ -8,10 +8,10 @@ public class ReedBale extends RotatableBlockBase3
 	public ReedBale()
 	{
 		// Textures come from the snake-cased name plus the six orientation suffixes.
-		super(Material.grass, "lotr:reedBale");
-		this.setStepSound(Block.soundTypeGrass);
-		this.setBlockName("lotr:reedBale");
-		this.setHardness(0.5F);
-        this.setResistance(0.5F);
+		super(Material.field_151577_b, "lotr:reedBale");
+		this.func_149672_a(Block.field_149779_h);
+		this.func_149663_c("lotr:reedBale");
+		this.func_149711_c(0.5F);
+        this.func_149752_b(0.5F);
 	}
 }

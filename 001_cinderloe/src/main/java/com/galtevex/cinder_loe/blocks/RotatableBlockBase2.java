@@ -27,21 +27,21 @@ public abstract class RotatableBlockBase2 extends BlockRotatedPillar {
 	public RotatableBlockBase2(Material material, String blockName) {
 		super(material);
 		this.textureName = Utilities.toSnakeCase(blockName);
-		this.setBlockName(blockName);
-		setCreativeTab(Utilities.reflected_tab_block);
+		this.func_149663_c(blockName);
+		func_149647_a(Utilities.reflected_tab_block);
 		
 	}
 	
 	
     @SideOnly(Side.CLIENT)
-    protected IIcon getSideIcon(int p_150163_1_) {
+    protected IIcon func_150163_b(int p_150163_1_) {
         return null;
     }
     
     
     // Maps the clicked side to an orientation: 0 vertical, 1 and 2 horizontal
     @Override
-    public int onBlockPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+    public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
         
     	
     	// Any side outside 0 to 5 keeps orientation 0.
@@ -69,7 +69,7 @@ public abstract class RotatableBlockBase2 extends BlockRotatedPillar {
     
     
     @Override
-	public int damageDropped(int metadata) {
+	public int func_149692_a(int metadata) {
 
 		// Always drops metadata 0, so blocks stack whatever their orientation.
 		return 0;
@@ -77,7 +77,7 @@ public abstract class RotatableBlockBase2 extends BlockRotatedPillar {
 
     
     @Override
-    public IIcon getIcon(int side, int orientation) {
+    public IIcon func_149691_a(int side, int orientation) {
     	
     	switch (orientation) {
     	
@@ -154,18 +154,18 @@ public abstract class RotatableBlockBase2 extends BlockRotatedPillar {
     	
     	
     	
-    	// Only reached for orientations above 3. blockIcon is never assigned in this class.
-    	return this.blockIcon;
+    	// Only reached for orientations above 3. field_149761_L is never assigned in this class.
+    	return this.field_149761_L;
     	
     }
 
    
 	@Override
-    public void registerBlockIcons(IIconRegister reg) {
+    public void func_149651_a(IIconRegister reg) {
     	// getIcon relies on this index order: 0 top, 1 side, 2 rotated side.
-    	this.icons[0] = reg.registerIcon(this.textureName + "_top");
-    	this.icons[1] = reg.registerIcon(this.textureName + "_side_0");
-    	this.icons[2] = reg.registerIcon(this.textureName + "_side_90");
+    	this.icons[0] = reg.func_94245_a(this.textureName + "_top");
+    	this.icons[1] = reg.func_94245_a(this.textureName + "_side_0");
+    	this.icons[2] = reg.func_94245_a(this.textureName + "_side_90");
 	}
 
 

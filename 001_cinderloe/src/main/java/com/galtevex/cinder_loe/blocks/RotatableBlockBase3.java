@@ -27,21 +27,21 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
 	public RotatableBlockBase3(Material material, String blockName) {
 		super(material);
 		this.textureName = Utilities.toSnakeCase(blockName);
-		this.setBlockName(blockName);
-		setCreativeTab(Utilities.reflected_tab_block);
+		this.func_149663_c(blockName);
+		func_149647_a(Utilities.reflected_tab_block);
 		
 	}
 	
 	
     @SideOnly(Side.CLIENT)
-    protected IIcon getSideIcon(int p_150163_1_) {
+    protected IIcon func_150163_b(int p_150163_1_) {
         return null;
     }
     
     
     // Maps the clicked side to one of six orientations
     @Override
-    public int onBlockPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+    public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
         
     	
     	// Side 1 gives 0, side 0 gives 5, and sides 2 to 5 give 1 to 4. Any other side keeps 0.
@@ -74,7 +74,7 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
     
     
     @Override
-	public int damageDropped(int metadata) {
+	public int func_149692_a(int metadata) {
 
 		// Always drops metadata 0, so blocks stack whatever their orientation.
 		return 0;
@@ -82,7 +82,7 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
 
     
     @Override
-    public IIcon getIcon(int side, int orientation) {
+    public IIcon func_149691_a(int side, int orientation) {
     	
     	// For orientations 1 to 3, a side outside 0 to 5 hits no return. It runs into the next
     	// case and ends at case 4's icons[2].
@@ -336,22 +336,22 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
     	
     	
     	
-    	// Only reached for orientations above 5. blockIcon is never assigned in this class.
-    	return this.blockIcon;
+    	// Only reached for orientations above 5. field_149761_L is never assigned in this class.
+    	return this.field_149761_L;
     	
     }
 
    
 	@Override
-    public void registerBlockIcons(IIconRegister reg) {
+    public void func_149651_a(IIconRegister reg) {
     	// getIcon relies on this index order: 0 bottom, 1 top, then _side_0, _side_90, _side_180,
     	// _side_270 at 2 to 5.
-    	this.icons[0] = reg.registerIcon(this.textureName + "_bottom");
-    	this.icons[1] = reg.registerIcon(this.textureName + "_top");
-    	this.icons[2] = reg.registerIcon(this.textureName + "_side_0");
-    	this.icons[3] = reg.registerIcon(this.textureName + "_side_90");
-    	this.icons[4] = reg.registerIcon(this.textureName + "_side_180");
-    	this.icons[5] = reg.registerIcon(this.textureName + "_side_270");
+    	this.icons[0] = reg.func_94245_a(this.textureName + "_bottom");
+    	this.icons[1] = reg.func_94245_a(this.textureName + "_top");
+    	this.icons[2] = reg.func_94245_a(this.textureName + "_side_0");
+    	this.icons[3] = reg.func_94245_a(this.textureName + "_side_90");
+    	this.icons[4] = reg.func_94245_a(this.textureName + "_side_180");
+    	this.icons[5] = reg.func_94245_a(this.textureName + "_side_270");
 	}
 
 

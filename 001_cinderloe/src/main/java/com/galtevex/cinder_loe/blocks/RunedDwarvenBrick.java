@@ -13,23 +13,23 @@ public class RunedDwarvenBrick extends Block
 {
 	public RunedDwarvenBrick()
 	{
-		super(Material.rock);
+		super(Material.field_151576_e);
         
-        this.setHardness(2.0F);
-        this.setResistance(5.0F);
+        this.func_149711_c(2.0F);
+        this.func_149752_b(5.0F);
         // The icon comes from the literal in registerBlockIcons. Changing this alone does not
         // change what is drawn.
-        this.setBlockTextureName(Utilities.toSnakeCase("lotr:dwarven_brick_runed"));
-		this.setBlockName("lotr:dwarvenBrickRuned");
+        this.func_149658_d(Utilities.toSnakeCase("lotr:dwarven_brick_runed"));
+		this.func_149663_c("lotr:dwarvenBrickRuned");
 		
-		this.setCreativeTab(Utilities.reflected_tab_block);
+		this.func_149647_a(Utilities.reflected_tab_block);
 	}
 
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public void registerBlockIcons(IIconRegister iconRegister)
+    public void func_149651_a(IIconRegister iconRegister)
 	{
-        this.blockIcon = iconRegister.registerIcon("lotr:dwarven_brick_runed");
+        this.field_149761_L = iconRegister.func_94245_a("lotr:dwarven_brick_runed");
     }
 }

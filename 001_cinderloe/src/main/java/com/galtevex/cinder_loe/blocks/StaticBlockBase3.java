@@ -22,8 +22,8 @@ public abstract class StaticBlockBase3 extends Block {
 	public StaticBlockBase3(Material material, String blockName) {
 		super(material);
 		this.textureName = Utilities.toSnakeCase(blockName);
-		this.setBlockName(blockName);
-		setCreativeTab(Utilities.reflected_tab_block);
+		this.func_149663_c(blockName);
+		func_149647_a(Utilities.reflected_tab_block);
 		
 	}
 	
@@ -32,7 +32,7 @@ public abstract class StaticBlockBase3 extends Block {
     
     
     @Override
-    public IIcon getIcon(int side, int orientation) {
+    public IIcon func_149691_a(int side, int orientation) {
     	
     	// Only the side picks the icon; the orientation argument is ignored.
     	switch (side) {
@@ -80,18 +80,18 @@ public abstract class StaticBlockBase3 extends Block {
     	
     	
     	
-    	// Only reached for sides outside 0 to 5. blockIcon is never assigned in this class.
-    	return this.blockIcon;
+    	// Only reached for sides outside 0 to 5. field_149761_L is never assigned in this class.
+    	return this.field_149761_L;
     	
     }
 
    
 	@Override
-    public void registerBlockIcons(IIconRegister reg) {
+    public void func_149651_a(IIconRegister reg) {
     	// getIcon relies on this index order: 0 bottom, 1 top, 2 side.
-    	this.icons[0] = reg.registerIcon(this.textureName + "_bottom");
-    	this.icons[1] = reg.registerIcon(this.textureName + "_top");
-    	this.icons[2] = reg.registerIcon(this.textureName + "_side");
+    	this.icons[0] = reg.func_94245_a(this.textureName + "_bottom");
+    	this.icons[1] = reg.func_94245_a(this.textureName + "_top");
+    	this.icons[2] = reg.func_94245_a(this.textureName + "_side");
 	}
 
 

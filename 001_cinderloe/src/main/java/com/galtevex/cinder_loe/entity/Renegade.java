@@ -176,7 +176,7 @@ public class Renegade extends LOTREntityMan {
 
 	public ItemStack getPickedResult(MovingObjectPosition mop)
 	{
-		return new ItemStack(CinderLoE.renegadeSpawnEgg, 1);
+		return new ItemStack(CinderLoE.spawnEgg, 1, 0);
 	}
 
 }

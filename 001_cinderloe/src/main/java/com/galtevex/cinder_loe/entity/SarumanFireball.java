@@ -40,27 +40,27 @@ public class SarumanFireball extends LOTREntityGandalfFireball {
      * Runs only on the server. A block hit and an entity hit both end in explode, which removes
      * the fireball. Any other hit type leaves it alive.
      */
-    protected void onImpact(MovingObjectPosition hit) {
-        if (!worldObj.isRemote) {
-            if (hit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
+    protected void func_70184_a(MovingObjectPosition hit) {
+        if (!field_70170_p.field_72995_K) {
+            if (hit.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
                 explode(null);
             }
-            else if (hit.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY) {
-                explode(hit.entityHit);
+            else if (hit.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY) {
+                explode(hit.field_72308_g);
             }
         }
     }
 
     // Turns nearby non-player creatures against random targets around them
     private void explode(Entity target) {
-        if (worldObj.isRemote) {
+        if (field_70170_p.field_72995_K) {
             return;
         }
 
-        worldObj.playSoundAtEntity(this, "lotr:item.gandalfFireball", 4F, (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
+        field_70170_p.func_72956_a(this, "lotr:item.gandalfFireball", 4F, (field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 
         // Search box is the fireball's own box grown by 6 blocks on every axis.
-        List<EntityLiving> entities = worldObj.getEntitiesWithinAABB(EntityLiving.class, this.boundingBox.expand(6, 6, 6));
+        List<EntityLiving> entities = field_70170_p.func_72872_a(EntityLiving.class, this.field_70121_D.func_72314_b(6, 6, 6));
 
         if (!entities.isEmpty()) {
             for (int i = 0; i < entities.size(); i++) {
@@ -73,7 +73,7 @@ public class SarumanFireball extends LOTREntityGandalfFireball {
         }
 
         // Reached even when no creature was nearby, so one impact always uses up the fireball.
-        this.setDead();
+        this.func_70106_y();
     }
 
     /**
@@ -88,17 +88,17 @@ public class SarumanFireball extends LOTREntityGandalfFireball {
             faction = lotrNpc.getFaction();
         }
 
-        IAttributeInstance followRangeAttribute = npc.getEntityAttribute(SharedMonsterAttributes.followRange);
+        IAttributeInstance followRangeAttribute = npc.func_110148_a(SharedMonsterAttributes.field_111265_b);
         // Defaults to 12 blocks when there is no follow range attribute. For example, a follow
         // range of 32 searches 32 blocks out along x and z but only 4 along y.
-        double range = (followRangeAttribute != null) ? followRangeAttribute.getAttributeValue() : 12.0;
+        double range = (followRangeAttribute != null) ? followRangeAttribute.func_111126_e() : 12.0;
 
-        AxisAlignedBB searchArea = npc.boundingBox.expand(range, 4, range);
-        List<EntityLiving> allTargets = npc.worldObj.getEntitiesWithinAABB(EntityLiving.class, searchArea);
+        AxisAlignedBB searchArea = npc.field_70121_D.func_72314_b(range, 4, range);
+        List<EntityLiving> allTargets = npc.field_70170_p.func_72872_a(EntityLiving.class, searchArea);
 
         List<EntityLiving> validTargets = new ArrayList<>();
         for (EntityLiving potentialTarget : allTargets) {
-            if (potentialTarget == npc || potentialTarget instanceof EntityPlayer) continue;
+            if (potentialTarget == npc || (Entity) potentialTarget instanceof EntityPlayer) continue;
             if (potentialTarget instanceof LOTREntityNPC && faction != null) {
                 if (((LOTREntityNPC)potentialTarget).getFaction() == faction) {
                     continue;
@@ -109,8 +109,8 @@ public class SarumanFireball extends LOTREntityGandalfFireball {
             validTargets.add(potentialTarget);
         }
         if (!validTargets.isEmpty()) {
-            EntityLiving newTarget = validTargets.get(npc.getRNG().nextInt(validTargets.size()));
-            npc.setAttackTarget(newTarget);
+            EntityLiving newTarget = validTargets.get(npc.func_70681_au().nextInt(validTargets.size()));
+            npc.func_70624_b(newTarget);
         }
 
     }

@@ -52,7 +52,7 @@ public class MixinLOTRContainerAnvil
         if (toolMaterial == LOTRMaterial.MALLORN.toToolMaterial()) { return itemstack1.func_77973_b() == Item.func_150898_a(LOTRMod.planks) && itemstack1.func_77960_j() == 1; }
         if (toolMaterial == LOTRMaterial.MALLORN_MACE.toToolMaterial()) { return itemstack1.func_77973_b() == Item.func_150898_a(LOTRMod.wood) && itemstack1.func_77960_j() == 1; }
         if (toolMaterial == CinderLoE.MATERIAL_RED_DWARF.toToolMaterial()) { return itemstack1.func_77973_b() == CinderLoE.redDwarfSteel; }
-        if(toolMaterial == CinderLoE.MATERIAL_LIMWAITH_BONE.toToolMaterial()) { return LOTRMod.isOreNameEqual(itemstack1, "bone"); }
+        if(toolMaterial == CinderLoE.MATERIAL_BONEMOLD.toToolMaterial()) { return LOTRMod.isOreNameEqual(itemstack1, "bone"); }
         if(toolMaterial == CinderLoE.EVENT.toToolMaterial()) { return LOTRMod.isOreNameEqual(itemstack1, "ice"); }
         if (toolMaterial == CinderLoE.MATERIAL_BREE.toToolMaterial()) { return itemstack1.func_77973_b() == Items.field_151042_j; }
         else if (itemstack.func_77973_b() instanceof ItemArmor) {

@@ -50,23 +50,23 @@ public class TileEntityMistBlock extends LOTRTileEntityUtumnoPortal {
 	
 	// NBT persistence of the color
 	@Override
-    public void writeToNBT(NBTTagCompound nbt) {
-        super.writeToNBT(nbt);
+    public void func_145841_b(NBTTagCompound nbt) {
+        super.func_145841_b(nbt);
         
         // These key names must match the ones read in readFromNBT.
-        nbt.setFloat("red", color_red);
-        nbt.setFloat("green", color_green);
-        nbt.setFloat("blue", color_blue);
+        nbt.func_74776_a("red", color_red);
+        nbt.func_74776_a("green", color_green);
+        nbt.func_74776_a("blue", color_blue);
     }
 
 	@Override
-    public void readFromNBT(NBTTagCompound nbt) {
-        super.readFromNBT(nbt);
+    public void func_145839_a(NBTTagCompound nbt) {
+        super.func_145839_a(nbt);
 
         // A missing key reads back as 0, so a tile saved without color loads with all three
         // channels at zero.
-        this.color_red = nbt.getFloat("red");
-        this.color_green = nbt.getFloat("green");
-        this.color_blue = nbt.getFloat("blue");
+        this.color_red = nbt.func_74760_g("red");
+        this.color_green = nbt.func_74760_g("green");
+        this.color_blue = nbt.func_74760_g("blue");
     }
 }

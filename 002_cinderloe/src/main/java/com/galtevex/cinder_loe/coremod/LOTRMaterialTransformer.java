@@ -126,16 +126,6 @@ public class LOTRMaterialTransformer implements IClassTransformer {
 	            foundField = true;
 	        }
 
-	        if (foundField && insn instanceof MethodInsnNode && ((MethodInsnNode) insn).name.equals("setProtection")) {
-	            // Localiza a instrução anterior e atualiza o valor
-	            AbstractInsnNode protectionInsn = insn.getPrevious();
-	            if (protectionInsn instanceof LdcInsnNode) {
-	                ((LdcInsnNode) protectionInsn).cst = protection;
-	                System.out.println("[CinderLoE] Updated protection for " + fieldName + " to " + protection);
-	                return;
-	            }
-	        }
-
 	        // The flag limits the change to the first setUses after the name, leaving later
 	        // materials' values alone.
 	        if (foundField && !durabilityModified) {

@@ -89,6 +89,9 @@ public class SpeechBankModifier {
         speechBanks.put("corruptSpeak/all/hostile", loadSpeechLines("corruptSpeak/all/hostile"));
         speechBanks.put("corruptSpeak/all/skeleton", loadSpeechLines("corruptSpeak/all/skeleton"));
         speechBanks.put("monkey/say", loadSpeechLines("monkey/say"));
+        speechBanks.put("utumno/slaveTrader/friendly", loadSpeechLines("utumno/slaveTrader/friendly"));
+        speechBanks.put("utumno/slaveTrader/neutral", loadSpeechLines("utumno/slaveTrader/neutral"));
+        speechBanks.put("utumno/slaveTrader/hostile", loadSpeechLines("utumno/slaveTrader/hostile"));
         return speechBanks;
     }
 

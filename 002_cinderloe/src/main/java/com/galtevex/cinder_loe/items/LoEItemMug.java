@@ -18,6 +18,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
@@ -27,6 +28,7 @@ import net.minecraft.world.World;
  */
 public class LoEItemMug extends LOTRItemMug {
     public boolean is_toxic = false; //allow overdosing on toxic items
+    private int damageAmount;
     @SideOnly(Side.CLIENT)
     public IIcon[] drinkIcons;
     @SideOnly(Side.CLIENT)
@@ -116,11 +118,18 @@ public class LoEItemMug extends LOTRItemMug {
         return this;
     }
 
+    public LoEItemMug setDamageAmount(int amount) {
+        damageAmount = amount;
+        return this;
+    }
+
     @Override
     public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer entityplayer) {
         // Runs before the drink itself is handled, so every drink of a toxic mug raises the
         // overdose.
         if (is_toxic) increment_toxin(entityplayer);
+        // As CinderItemFood: zero applies no damage, and it lands before the drink is handled.
+        if (damageAmount > 0) entityplayer.func_70097_a(DamageSource.field_76370_b, damageAmount);
 
         if (this == CinderLoE.mugHumanBrew) {
             LOTRLevelData.getData(entityplayer).addAchievement(CinderAchievement.spiceHumanBrew); //achievement for drinking the human brew, which also clears bad effects

@@ -3,7 +3,7 @@ package com.galtevex.cinder_loe.mixins;
 import com.galtevex.cinder_loe.CinderLoE;
 
 import lotr.common.LOTRMod;
-import lotr.common.entity.animal.LOTREntityBear;
+import lotr.common.entity.animal.LOTREntityLioness;
 import lotr.common.item.LOTRItemLionRug;
 
 import net.minecraft.entity.Entity;
@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 
-@Mixin(LOTREntityBear.class)
+@Mixin(LOTREntityLioness.class)
 public abstract class MixinLOTREntityLioness extends Entity {
     public MixinLOTREntityLioness(World worldIn) {
         super(worldIn);

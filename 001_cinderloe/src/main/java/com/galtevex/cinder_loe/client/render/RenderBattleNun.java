@@ -1,6 +1,6 @@
 package com.galtevex.cinder_loe.client.render;
 
-import com.galtevex.cinder_loe.entity.BattleNun;
+import com.galtevex.cinder_loe.entity.npc.good_human.BattleNun;
 
 import lotr.client.model.LOTRModelHuman;
 import lotr.client.render.entity.LOTRRandomSkins;

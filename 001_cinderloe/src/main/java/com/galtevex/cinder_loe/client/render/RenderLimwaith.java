@@ -1,6 +1,6 @@
 package com.galtevex.cinder_loe.client.render;
 
-import com.galtevex.cinder_loe.entity.Limwaith;
+import com.galtevex.cinder_loe.entity.npc.evil_human.Limwaith;
 
 import lotr.client.model.LOTRModelHuman;
 import lotr.client.render.entity.LOTRRandomSkins;

@@ -33,8 +33,8 @@ public class HobbitBannerBearer extends LOTREntityHobbitBounder implements LOTRB
 	@Override
 	public ItemStack getPickedResult(MovingObjectPosition target)
 	{
-		// Spawn egg damage 16; each NPC class here uses a distinct value.
-		return new ItemStack(CinderLoE.spawnEgg, 1, 16);
+		// Spawn egg damage 39; each NPC class here uses a distinct value.
+		return new ItemStack(CinderLoE.spawnEgg, 1, 39);
 	}
 
 }

@@ -85,7 +85,7 @@ public class FangornAuroch extends FangornAnimal
 
 	@Override
 	public ItemStack getPickedResult(MovingObjectPosition target) {
-		// Damage value 30 selects this animal's egg. The other Fangorn animals use 26 to 29.
-		return new ItemStack(CinderLoE.spawnEgg, 1, 30);
+		// Damage value 28 selects this animal's egg. The other Fangorn animals use 24 to 27.
+		return new ItemStack(CinderLoE.spawnEgg, 1, 28);
 	}
 }

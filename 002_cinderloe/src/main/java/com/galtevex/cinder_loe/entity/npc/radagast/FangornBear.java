@@ -190,6 +190,6 @@ public class FangornBear extends FangornAnimal
 
 	@Override
 	public ItemStack getPickedResult(MovingObjectPosition target) {
-		return new ItemStack(CinderLoE.spawnEgg, 1, 27);
+		return new ItemStack(CinderLoE.spawnEgg, 1, 25);
 	}
 }

@@ -88,7 +88,7 @@ public class FangornElk extends FangornAnimal
 
 	@Override
 	public ItemStack getPickedResult(MovingObjectPosition target) {
-		// Damage value 26 selects this animal's egg.
-		return new ItemStack(CinderLoE.spawnEgg, 1, 26);
+		// Damage value 24 selects this animal's egg.
+		return new ItemStack(CinderLoE.spawnEgg, 1, 24);
 	}
 }

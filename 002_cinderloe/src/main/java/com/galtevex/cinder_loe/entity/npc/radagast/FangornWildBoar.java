@@ -75,7 +75,7 @@ public class FangornWildBoar extends FangornAnimal
 
 	@Override
 	public ItemStack getPickedResult(MovingObjectPosition target) {
-		// Damage value 28 selects this animal's egg.
-		return new ItemStack(CinderLoE.spawnEgg, 1, 28);
+		// Damage value 26 selects this animal's egg.
+		return new ItemStack(CinderLoE.spawnEgg, 1, 26);
 	}
 }

@@ -75,7 +75,7 @@ public class FangornWolf extends FangornAnimal
 
 	@Override
 	public ItemStack getPickedResult(MovingObjectPosition target) {
-		// Damage value 29 selects this animal's egg.
-		return new ItemStack(CinderLoE.spawnEgg, 1, 29);
+		// Damage value 27 selects this animal's egg.
+		return new ItemStack(CinderLoE.spawnEgg, 1, 27);
 	}
 }

@@ -85,6 +85,6 @@ public class LimwaithFishmonger extends Limwaith implements LOTRTradeable {
 
     @Override
     public ItemStack getPickedResult(MovingObjectPosition target) {
-        return new ItemStack(CinderLoE.spawnEgg, 1, 32);
+        return new ItemStack(CinderLoE.spawnEgg, 1, 30);
     }
 }

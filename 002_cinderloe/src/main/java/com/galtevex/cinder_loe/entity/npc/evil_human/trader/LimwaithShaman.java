@@ -137,6 +137,6 @@ public class LimwaithShaman extends Limwaith implements LOTRTradeable.Smith {
 
     @Override
     public ItemStack getPickedResult(MovingObjectPosition target) {
-        return new ItemStack(CinderLoE.spawnEgg, 1, 33);
+        return new ItemStack(CinderLoE.spawnEgg, 1, 31);
     }
 }

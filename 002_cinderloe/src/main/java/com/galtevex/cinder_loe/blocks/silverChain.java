@@ -1,0 +1,9 @@
+package com.galtevex.cinder_loe.blocks;
+
+public class silverChain extends ChainBase
+{
+	public silverChain()
+	{
+		super("lotr:silverChain");
+	}
+}

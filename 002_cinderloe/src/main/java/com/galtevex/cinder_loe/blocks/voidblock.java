@@ -1,0 +1,20 @@
+package com.galtevex.cinder_loe.blocks;
+
+import com.galtevex.cinder_loe.util.Utilities;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class voidblock extends Block
+{
+	public voidblock()
+	{
+		super(Material.field_151576_e);
+		this.func_149672_a(Block.field_149769_e);
+		this.func_149711_c(1.5F);
+		this.func_149752_b(10.0F);
+		this.func_149658_d(Utilities.toSnakeCase("lotr:voidblock"));
+		this.func_149663_c("lotr:voidblock");
+		this.func_149647_a(Utilities.reflected_tab_block);
+	}
+}

@@ -1,0 +1,57 @@
+package com.galtevex.cinder_loe.entity.corrupt;
+
+import com.galtevex.cinder_loe.CinderLoE;
+import com.galtevex.cinder_loe.CinderLoE_Config;
+
+import lotr.common.entity.npc.LOTREntityDwarf;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * A dwarf corrupted by the void dagger. It keeps the dwarf's body and AI but serves the
+ * configured faction.
+ */
+public class CorruptDwarf extends LOTREntityDwarf
+{
+	public CorruptDwarf(World world)
+	{
+		super(world);
+	}
+
+	/**
+	 * VoidDagger calls this after moving the victim's armour and weapon over, so the parent's
+	 * loadout runs only when no weapon was carried over, as for an egg-spawned corrupt dwarf.
+	 */
+	@Override
+	public IEntityLivingData func_110161_a(IEntityLivingData data)
+	{
+		if (npcItemsInv.getMeleeWeapon() == null)
+		{
+			return super.func_110161_a(data);
+		}
+		return data;
+	}
+
+	@Override
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.valueOf(CinderLoE_Config.skeleton_faction);
+	}
+
+	@Override
+	public String getSpeechBank(EntityPlayer entityplayer)
+	{
+		return isFriendlyAndAligned(entityplayer) ? "corruptSpeak/all/neutral" : "corruptSpeak/all/hostile";
+	}
+
+	@Override
+	public ItemStack getPickedResult(MovingObjectPosition target)
+	{
+		return new ItemStack(CinderLoE.spawnEgg, 1, 33);
+	}
+}

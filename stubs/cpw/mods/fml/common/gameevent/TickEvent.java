@@ -1,0 +1,36 @@
+// Stand-in for Forge Mod Loader (cpw.mods.fml): tick events on the FML bus, before and after each tick.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.world.World;
+
+public class TickEvent extends Event {
+    public final Side side;
+    public final Phase phase;
+
+    public TickEvent(Side side, Phase phase) {
+        this.side = side;
+        this.phase = phase;
+    }
+
+    public enum Phase {
+        START, END;
+    }
+
+    public static class ServerTickEvent extends TickEvent {
+        public ServerTickEvent(Phase phase) {
+            super(Side.SERVER, phase);
+        }
+    }
+
+    public static class WorldTickEvent extends TickEvent {
+        public final World world;
+
+        public WorldTickEvent(Side side, Phase phase, World world) {
+            super(side, phase);
+            this.world = world;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge Mod Loader (cpw.mods.fml): a network message, written to and read from bytes.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+}

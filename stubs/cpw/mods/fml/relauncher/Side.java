@@ -1,0 +1,14 @@
+// Stand-in for Forge Mod Loader (cpw.mods.fml): the physical or logical side.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}

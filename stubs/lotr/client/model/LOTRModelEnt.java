@@ -1,0 +1,9 @@
+// Stand-in for the lotr Middle-earth mod's client classes (lotr.client), written from this mod's calls; nothing draws.
+package lotr.client.model;
+
+import net.minecraft.client.model.ModelBase;
+
+public class LOTRModelEnt extends ModelBase {
+    public LOTRModelEnt() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's client classes (net.minecraft.client), written from this mod's calls; nothing draws.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureMap {
+    // The block and item atlas sheets.
+    public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+    public static final ResourceLocation field_110576_c = new ResourceLocation("textures/atlas/items.png");
+}

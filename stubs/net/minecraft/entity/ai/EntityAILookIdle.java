@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.7.10 (net.minecraft): a vanilla AI task; stored, not run here.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAILookIdle extends EntityAIBase {
+    public EntityAILookIdle(EntityLiving entity) {
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.7.10 (net.minecraft): a thrown projectile; its thrower, heading and impact. No flight physics.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+public abstract class EntityThrowable extends Entity {
+    private EntityLivingBase thrower;
+    protected int field_70195_i;
+
+    public EntityThrowable(World world) {
+        super(world);
+        func_70105_a(0.25F, 0.25F);
+    }
+
+    public EntityThrowable(World world, EntityLivingBase thrower) {
+        this(world);
+        this.thrower = thrower;
+        func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+        float f = 0.4F;
+        field_70159_w = -MathHelper.func_76126_a(field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(field_70125_A / 180.0F * (float) Math.PI) * f;
+        field_70179_y = MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(field_70125_A / 180.0F * (float) Math.PI) * f;
+        field_70181_x = -MathHelper.func_76126_a(field_70125_A / 180.0F * (float) Math.PI) * f;
+        func_70186_c(field_70159_w, field_70181_x, field_70179_y, func_70182_d(), 1.0F);
+    }
+
+    public EntityThrowable(World world, double x, double y, double z) {
+        this(world);
+        func_70107_b(x, y, z);
+    }
+
+    protected float func_70182_d() {
+        return 1.5F;
+    }
+
+    protected float func_70185_h() {
+        return 0.03F;
+    }
+
+    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        if (length == 0) return;
+        field_70159_w = x / length * velocity;
+        field_70181_x = y / length * velocity;
+        field_70179_y = z / length * velocity;
+    }
+
+    protected abstract void func_70184_a(MovingObjectPosition hit);
+
+    public EntityLivingBase func_85052_h() {
+        return thrower;
+    }
+
+    @Override
+    protected void func_70088_a() {
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        tag.func_74768_a("ticksInAir", field_70195_i);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        field_70195_i = tag.func_74762_e("ticksInAir");
+    }
+}

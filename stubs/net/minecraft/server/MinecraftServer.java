@@ -1,0 +1,132 @@
+// Stand-in for the Minecraft 1.7.10 dedicated server (net.minecraft): the host that runs the mod.
+// It loads the mods through FML's lifecycle, makes the worlds (the overworld and Middle-earth),
+// posts their load events, starts the server (commands), logs one player in as an operator and
+// then runs the commands that player types, one tick after each, printing the chat he receives.
+package net.minecraft.server;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import lotr.common.LOTRDimension;
+
+import net.minecraft.command.ServerCommandManager;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
+
+public class MinecraftServer {
+    private static MinecraftServer instance;
+    private final ServerConfigurationManager configManager = new ServerConfigurationManager(this);
+    private final ServerCommandManager commandManager = new ServerCommandManager();
+    private boolean printChat;
+
+    static {
+        try {
+            net.minecraft.util.StatCollector.injectLanguage(new java.io.ByteArrayInputStream((
+                    "commands.generic.notFound=Unknown command. Try /help for a list of commands\n"
+                    + "commands.generic.permission=You do not have permission to use this command\n"
+                    + "commands.generic.usage=Usage: %s\n"
+                    + "commands.generic.exception=An unknown error occurred while attempting to perform this command\n")
+                    .getBytes(StandardCharsets.UTF_8)));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static MinecraftServer func_71276_C() {
+        return instance;
+    }
+
+    public static void main(String[] args) throws Exception {
+        MinecraftServer server = start(Side.SERVER, args.length > 0 ? args[0] : "Player");
+        server.printChat = true;
+        EntityPlayerMP player = (EntityPlayerMP) server.configManager.field_72404_b.get(0);
+        System.out.println("[Server] " + player.func_70005_c_() + " joined. Type commands; end of input stops the server.");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (line.trim().isEmpty()) continue;
+            System.out.println("> " + line.trim());
+            server.commandManager.func_71556_a(player, line);
+            server.tick();
+        }
+        System.out.println("[Server] Stopping.");
+    }
+
+    /** Starts the host once: the mods on the given physical side, the worlds, and one op player. */
+    public static synchronized MinecraftServer start(Side side, String playerName) throws Exception {
+        if (instance != null) return instance;
+        instance = new MinecraftServer();
+        Loader.instance().loadMods(side, new File("run", "config"));
+        instance.addWorld(0, "Overworld");
+        instance.addWorld(LOTRDimension.MIDDLE_EARTH.dimensionID, "MiddleEarth");
+        for (WorldServer world : DimensionManager.getWorlds()) MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
+        Loader.instance().serverStarting(instance);
+        System.out.println("[Server] Done: " + Loader.instance().getModList().size() + " mods, "
+                + instance.commandManager.func_71555_a().size() + " commands " + instance.commandManager.func_71555_a().keySet());
+        instance.login(playerName);
+        return instance;
+    }
+
+    private void addWorld(int dimension, String name) {
+        WorldServer world = new WorldServer(this, new WorldProvider(dimension, name));
+        DimensionManager.setWorld(dimension, world);
+    }
+
+    public EntityPlayerMP login(String name) {
+        WorldServer world = func_71218_a(LOTRDimension.MIDDLE_EARTH.dimensionID);
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+        EntityPlayerMP player = new EntityPlayerMP(this, world, profile);
+        player.func_70107_b(0.5D, world.func_72825_h(0, 0), 0.5D);
+        configManager.setOpLevel(profile, 4);
+        configManager.field_72404_b.add(player);
+        world.func_72838_d(player);
+        return player;
+    }
+
+    /** One server tick: the FML tick events around each world's time and entity updates. */
+    public void tick() {
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+        for (WorldServer world : DimensionManager.getWorlds()) {
+            FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
+            world.func_72835_b();
+            world.func_72939_s();
+            FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
+        }
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+    }
+
+    public void onChat(EntityPlayerMP player, IChatComponent message) {
+        if (printChat) System.out.println("[Chat to " + player.func_70005_c_() + "] " + message.func_150260_c());
+    }
+
+    public ServerConfigurationManager func_71203_ab() {
+        return configManager;
+    }
+
+    public ServerCommandManager func_71187_D() {
+        return commandManager;
+    }
+
+    public WorldServer func_71218_a(int dimension) {
+        return DimensionManager.getWorld(dimension);
+    }
+
+    public boolean func_71219_W() {
+        return true;
+    }
+}
