@@ -16,16 +16,18 @@ public class Materials {
     public static void registerMaterials(){
         modifyMaterial("RED_DWARF", 700, 3.0F, 0.7F, 3, 7.0F, 10, CinderLoE.redDwarfSteel);
         modifyMaterial("WIZARD", 1000, 3.0F, 0.7F, 3, 7.0F, 10, null);
-        modifyMaterial("BONEMOLD", 250, 2.000F, 0.7F, 2, 6.0F, 10, null);
+        modifyMaterial("LIMWAITH_BONE", 250, 2.000F, 0.7F, 2, 6.0F, 10, null);
         modifyMaterial("LIMWAITH_WOOD", 230, 1.500F, 0.5F, 2, 5.0F, 10, null);
         modifyMaterial("EVENT", 2400, 5.0F, 0.0F, 0, 9.0F, 10, null);
         modifyMaterial("BREE", 350, 2.5F, 0.6F, 2, 6.0F, 10, Items.field_151042_j);
         modifyMaterial("BATTLENUN", 300, 3.000F, 0.6F, 2, 6.0F, 10, Items.field_151042_j);
+        // BONEMOLD is the 1.6.0 name of the Limwaith bone gear and takes LIMWAITH_BONE's stats.
         // The others take the uses, damage and protection of the lotr material nearest to them by
         // name and use (as LOTRMaterialTransformer sets those), and the rest from BREE, or from
         // RED_DWARF for the top tier.
         modifyMaterial("ARTIFACT", 1500, 4.0F, 0.7F, 3, 7.0F, 10, null);
         modifyMaterial("ASH", 700, 3.0F, 0.7F, 3, 7.0F, 10, null);
+        modifyMaterial("BONEMOLD", 250, 2.000F, 0.7F, 2, 6.0F, 10, null);
         modifyMaterial("DORWINIONELITE", 500, 3.0F, 0.6F, 2, 6.0F, 10, LOTRMod.elfSteel);
         modifyMaterial("ESGAROTH", 350, 2.5F, 0.6F, 2, 6.0F, 10, Items.field_151042_j);
         modifyMaterial("GILDEDGALVORN", 1500, 4.0F, 0.7F, 3, 7.0F, 10, LOTRMod.galvorn);
