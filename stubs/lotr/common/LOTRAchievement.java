@@ -77,4 +77,9 @@ public class LOTRAchievement {
     public String getTitle() {
         return StatCollector.func_74838_a(getUntranslatedTitle());
     }
+
+    @Override
+    public String toString() {
+        return category + "/" + name;
+    }
 }

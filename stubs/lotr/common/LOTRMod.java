@@ -871,6 +871,7 @@ public class LOTRMod {
         scimitarNearHarad = item("scimitarNearHarad");
         scimitarOrc = item("scimitarOrc");
         scimitarUruk = item("scimitarUruk");
+        // Built here rather than through item(): the coremod replaces this NEW with its own sword.
         scimitarUrukBerserker = new LOTRItemSword(LOTRMaterial.URUK);
         register(scimitarUrukBerserker, "scimitarUrukBerserker");
         silver = item("silver");

@@ -303,8 +303,9 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
     /** Death: the drops, then the player who killed it loses alignment with its faction and gains it with that faction's enemies. */
     @Override
     public void func_70645_a(DamageSource source) {
+        boolean alreadyDead = field_70729_aU;
         super.func_70645_a(source);
-        if (field_70170_p.field_72995_K) return;
+        if (alreadyDead || field_70170_p.field_72995_K) return;
         Entity killer = source.func_76346_g();
         if (killer instanceof EntityPlayer) {
             LOTRPlayerData data = LOTRLevelData.getData((EntityPlayer) killer);

@@ -23,6 +23,8 @@ public class LOTRHiredNPCInfo {
     public int xp;
     public int mobKills;
     private boolean canMove = true;
+    /** Where the unit was posted when hired with setLocation, or null. */
+    public int[] hiredPost;
     /** How many updates have been sent to the hirer's client, and whether the last opened the unit's screen. */
     public int clientPacketsSent;
     public boolean lastPacketOpenedGui;
@@ -31,13 +33,13 @@ public class LOTRHiredNPCInfo {
         this.theEntity = npc;
     }
 
-    /** Makes the NPC the player's unit, ready to follow. */
+    /** Makes the NPC the player's unit, ready to follow; with setLocation, where it stands is its post. */
     public void hireUnit(EntityPlayer entityplayer, boolean setLocation) {
         hiringPlayerUUID = entityplayer.func_110124_au();
         isActive = true;
         canMove = true;
         theEntity.isNPCPersistent = true;
-        if (setLocation) theEntity.func_70624_b(null);
+        hiredPost = setLocation ? new int[] {(int) Math.floor(theEntity.field_70165_t), (int) Math.floor(theEntity.field_70163_u), (int) Math.floor(theEntity.field_70161_v)} : null;
         LOTRLevelData.getData(entityplayer).getFactionData(theEntity.getFaction()).addHire();
         sendClientPacket(true);
     }

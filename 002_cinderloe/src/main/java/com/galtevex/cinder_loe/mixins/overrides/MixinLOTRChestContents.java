@@ -48,11 +48,11 @@ public class MixinLOTRChestContents {
     /**
      * Returns this so the call can be chained after a constructor.
      */
-    private MixinLOTRChestContents setDrinkVessels(LOTRItemMug.Vessel... vessels) {
+    private LOTRChestContents setDrinkVessels(LOTRItemMug.Vessel... vessels) {
         // Stores the caller's array reference, not a copy, so later edits to that array show up
         // here.
         this.vesselTypes = vessels;
-        return this;
+        return (LOTRChestContents) (Object) this;
     }
 
 }
