@@ -8,8 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.galtevex.cinder_loe.items.LoEGreatSword;
 import com.galtevex.cinder_loe.util.IEntityLivingBase;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import lotr.common.LOTRDimension;
 import lotr.common.LOTRMod;
@@ -26,6 +33,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
@@ -48,6 +57,25 @@ public class CoremodTest {
     void coreModStartsMixinWithTheModsConfig() {
         assertTrue(IEntityLivingBase.class.isAssignableFrom(EntityLivingBase.class));
         assertTrue(MixinEnvironment.getDefaultEnvironment().getMixinConfigs().contains("mixins.cinder_loe.json"));
+    }
+
+    /** With the config required and defaultRequire 1, a mixin that fails to apply fails its target's loading. */
+    @Test
+    void everyCommonMixinAppliesToItsTarget() throws Exception {
+        JsonObject config = new JsonParser().parse(new InputStreamReader(
+                Launch.classLoader.getResourceAsStream("mixins.cinder_loe.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        int targets = 0;
+        for (JsonElement mixin : config.getAsJsonArray("mixins")) {
+            ClassNode node = new ClassNode();
+            new ClassReader(Launch.classLoader.getClassBytes("com.galtevex.cinder_loe.mixins." + mixin.getAsString())).accept(node, 0);
+            for (AnnotationNode annotation : node.invisibleAnnotations) {
+                for (Object target : (List<?>) annotation.values.get(1)) {
+                    Class.forName(((Type) target).getClassName(), true, Launch.classLoader);
+                    targets++;
+                }
+            }
+        }
+        assertEquals(24, targets);
     }
 
     @Test

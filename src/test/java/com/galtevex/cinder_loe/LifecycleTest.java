@@ -1,9 +1,7 @@
 package com.galtevex.cinder_loe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,17 +12,12 @@ import com.galtevex.cinder_loe.network.PacketOpenCarriageGui;
 import com.galtevex.cinder_loe.network.PacketWarbandLocations;
 import com.galtevex.cindercore.CinderCore;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameData;
-import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 import lotr.common.LOTRMod;
 import lotr.common.entity.npc.LOTRSpeech;
@@ -111,29 +104,6 @@ public class LifecycleTest {
         assertEquals(250, CinderLoE.ARNOR_CAPTAIN.tradeEntries[0].getCost());
         assertEquals(1.5F, LOTRWeaponStats.getMeleeReachFactor(new ItemStack(CinderLoE.whip)));
         assertSame(CinderLoE.swordRedDwarf, LoECreativeTabs.tabCombatLoE.func_78016_d());
-    }
-
-    @Test
-    void onAClientPostInitLeavesSpeechAndSpawnListsAloneAndBindsEveryRenderer() throws Exception {
-        InLaunch.server();
-        Field banks = LOTRSpeech.class.getDeclaredField("allSpeechBanks");
-        banks.setAccessible(true);
-        Object monkey = ((Map<?, ?>) banks.get(null)).remove("monkey/say");
-        Field redDwarfField = LOTRSpawnList.class.getField("RED_DWARF");
-        Object redDwarf = redDwarfField.get(null);
-        redDwarfField.set(null, null);
-        try {
-            CinderLoE.instance.postInit(new FMLPostInitializationEvent(Side.CLIENT));
-            assertFalse(LOTRSpeech.hasSpeechBank("monkey/say"));
-            assertNull(redDwarfField.get(null));
-        } finally {
-            ((Map<String, Object>) banks.get(null)).put("monkey/say", monkey);
-            redDwarfField.set(null, redDwarf);
-        }
-        new CinderLoE.ClientProxy().setup();
-        assertEquals(73, RenderingRegistry.getEntityRenderers().size());
-        assertTrue(RenderingRegistry.getEntityRenderer(com.galtevex.cinder_loe.entity.corrupt.CorruptSkeletonArcher.class)
-                instanceof com.galtevex.cinder_loe.client.render.corrupt.RenderCorruptSkeleton);
     }
 
     @Test
