@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import lotr.common.LOTRDimension;
+import lotr.common.world.biome.LOTRBiome;
 
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -84,6 +85,8 @@ public class MinecraftServer {
 
     private void addWorld(int dimension, String name) {
         WorldServer world = new WorldServer(this, new WorldProvider(dimension, name));
+        // Middle-earth has lotr biomes everywhere; its sea is the biome where none is set.
+        if (dimension == LOTRDimension.MIDDLE_EARTH.dimensionID) world.field_73011_w.field_76578_c.defaultBiome = LOTRBiome.ocean;
         DimensionManager.setWorld(dimension, world);
     }
 

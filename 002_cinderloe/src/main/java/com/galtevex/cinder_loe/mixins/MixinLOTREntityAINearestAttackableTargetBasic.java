@@ -26,6 +26,7 @@ import net.minecraft.entity.ai.EntityAITarget;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Shadow;
@@ -39,25 +40,25 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  */
 @Mixin(LOTREntityAINearestAttackableTargetBasic.class)
 public abstract class MixinLOTREntityAINearestAttackableTargetBasic extends EntityAITarget {
-    @Shadow
-    private final Class targetClass = null;
+    // The shadows have no initialisers: Mixin copies a mixin's initialisers into the target's
+    // constructors, where they would overwrite the task's own values.
+    @Shadow @Final
+    private Class targetClass;
 
     @Shadow
-    private EntityLivingBase targetEntity = null;
+    private EntityLivingBase targetEntity;
 
-    @Shadow
-    private final LOTREntityAINearestAttackableTargetBasic.TargetSorter targetSorter = null;
+    @Shadow @Final
+    private LOTREntityAINearestAttackableTargetBasic.TargetSorter targetSorter;
 
-    @Shadow
-    private final IEntitySelector targetSelector = null;
+    @Shadow @Final
+    private IEntitySelector targetSelector;
 
-    @Shadow
-    private final int targetChance;
+    @Shadow @Final
+    private int targetChance;
 
     public MixinLOTREntityAINearestAttackableTargetBasic(EntityCreature p_i1669_1_, boolean p_i1669_2_) {
         super(p_i1669_1_, p_i1669_2_);
-        // Assigned only so the final field compiles; the value used is the target class's own.
-        targetChance = 0;
     }
 
     /**

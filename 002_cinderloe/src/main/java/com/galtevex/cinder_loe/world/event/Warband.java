@@ -255,9 +255,7 @@ public class Warband {
 
 		System.out.println("Warband at " + x + "," + y + "," + z);
 
-        // Troops spawn on a separate thread. The broadcast, conquest and timestamp below do not
-        // wait for it.
-        Thread warband_spawner_thread = new Thread(() -> {
+        // Troops spawn here, on the server thread, before the broadcast, conquest and timestamp below.
 			for (WarbandFaction.Troop troop : warband.faction.troops) {
 				int DEBUG_spawn_count = 0;
 				for (int i = 0; i < troop.amount; i++) {
@@ -266,8 +264,6 @@ public class Warband {
 				}
 				System.out.println("Summoned " + DEBUG_spawn_count + " of " + troop.entity_class.getName());
 			}
-        });
-        warband_spawner_thread.start();
 
 		broadcast_warband(world, warband.faction.warband_name, warband.direction, warband.waypoint_name);
 		do_radial_conquest(world, warband.x, warband.z, warband.faction.faction, 50f);
