@@ -237,8 +237,7 @@ public class CinderEventHandler implements IFuelHandler {
 
     @SubscribeEvent
     public void onLivingHurt(LivingHurtEvent event) {
-        // Ignore damage with no attacking entity, such as falls or drowning.
-        if (event.entityLiving == null || event.source.func_76346_g() == null) return;
+        if (event.entityLiving == null) return;
         final EntityLivingBase entity = event.entityLiving;
         final EntityLivingBase attacker = event.source.func_76346_g() instanceof EntityLivingBase ? (EntityLivingBase) event.source.func_76346_g() : null;
         World world = entity.field_70170_p;
@@ -301,12 +300,11 @@ public class CinderEventHandler implements IFuelHandler {
                     if (totalAdditionalDamage > 0.0f) {
                         float newDamage = event.ammount * (1.0f + totalAdditionalDamage);
                         float newHealth = player.func_110143_aJ() - (newDamage - event.ammount);
-                        // When the extra damage alone would not kill, health is set directly and
-                        // the event is cancelled. Otherwise the hit's amount becomes the full
-                        // remaining health.
+                        // When the extra damage alone would not kill, it is taken from health
+                        // directly and the hit goes on. Otherwise the hit's amount becomes the
+                        // full remaining health.
                         if (newHealth > 0.0f) {
                             player.func_70606_j(newHealth);
-                            event.setCanceled(true);
                         } else {
                             event.ammount = player.func_110143_aJ();
                         }
@@ -315,8 +313,9 @@ public class CinderEventHandler implements IFuelHandler {
             }
         }
 
-        // Armor wear is rolled on every hit a player takes, whatever the damage source.
-        if (entity instanceof EntityPlayerMP) {
+        // Armor wear is rolled on every hit a player takes from an attacking entity; falls or
+        // drowning are ignored.
+        if (entity instanceof EntityPlayerMP && event.source.func_76346_g() != null) {
             EntityPlayerMP player = (EntityPlayerMP) entity;
 
             float[] durabilityThresholds = { 0.40F, 0.30F, 0.20F };
@@ -354,7 +353,7 @@ public class CinderEventHandler implements IFuelHandler {
         EntityPlayerMP player = (EntityPlayerMP) event.entityLiving;
 
         // Isildur's chestplate doubles damage from wither and drink poison
-        ItemStack chest = player.func_71124_b(2);
+        ItemStack chest = player.func_71124_b(3);
         if (chest == null || chest.func_77973_b() != CinderLoE.bodyIsildur){
             return;
         }

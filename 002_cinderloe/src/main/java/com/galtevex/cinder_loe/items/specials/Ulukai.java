@@ -240,9 +240,8 @@ public class Ulukai extends Item
 
 			NBTTagCompound entry = new NBTTagCompound();
 			entry.func_74778_a("UUID", mod.func_111167_a().toString());
-			// AppliedAt runs on the casting player's tick count, so the expiry check must be given
-			// the same clock.
-			entry.func_74772_a("AppliedAt", player.field_70173_aa); // player's tick count
+			// AppliedAt is the world's total time, the clock UlukaiCurseHandler checks expiry on.
+			entry.func_74772_a("AppliedAt", world.func_82737_E());
 			list.func_74742_a(entry);
 
 			data.func_74782_a(ULUKAI_TAG, list);
