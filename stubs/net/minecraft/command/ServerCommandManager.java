@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10 (net.minecraft): the server's commands by name. Running one checks the sender's permission and tells a
-// failure to the sender, as the game does.
+// failure to the sender, as the game does. Of the vanilla commands it holds /tp, so a player can move.
 package net.minecraft.command;
 
 import java.util.Arrays;
@@ -12,6 +12,10 @@ import net.minecraft.util.EnumChatFormatting;
 
 public class ServerCommandManager {
     private final Map<String, ICommand> commandMap = new HashMap<>();
+
+    public ServerCommandManager() {
+        func_71560_a(new net.minecraft.command.server.CommandTeleport());
+    }
 
     public ICommand func_71560_a(ICommand command) {
         commandMap.put(command.func_71517_b(), command);

@@ -1,7 +1,8 @@
 // Stand-in for the Minecraft 1.7.10 dedicated server (net.minecraft): the host that runs the mod.
 // It loads the mods through FML's lifecycle, makes the worlds (the overworld and Middle-earth),
 // posts their load events, starts the server (commands), logs one player in as an operator and
-// then runs the commands that player types, one tick after each, printing the chat he receives.
+// then runs the commands that player types, one tick after each, printing the chat he receives. It is
+// also the console's command sender ("Server"), which may run every command.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
@@ -15,10 +16,13 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import lotr.common.LOTRDimension;
 
+import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
@@ -29,11 +33,13 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 
-public class MinecraftServer {
+public class MinecraftServer implements ICommandSender {
     private static MinecraftServer instance;
     private final ServerConfigurationManager configManager = new ServerConfigurationManager(this);
     private final ServerCommandManager commandManager = new ServerCommandManager();
     private boolean printChat;
+    /** Every message sent to the console, in order. */
+    public final List<IChatComponent> receivedChat = new ArrayList<>();
 
     static {
         try {
@@ -41,7 +47,11 @@ public class MinecraftServer {
                     "commands.generic.notFound=Unknown command. Try /help for a list of commands\n"
                     + "commands.generic.permission=You do not have permission to use this command\n"
                     + "commands.generic.usage=Usage: %s\n"
-                    + "commands.generic.exception=An unknown error occurred while attempting to perform this command\n")
+                    + "commands.generic.exception=An unknown error occurred while attempting to perform this command\n"
+                    + "commands.generic.num.invalid='%s' is not a valid number\n"
+                    + "commands.generic.player.notFound=That player cannot be found\n"
+                    + "commands.tp.usage=/tp [target player] <x> <y> <z>\n"
+                    + "commands.tp.success.coordinates=Teleported %s to %.2f, %.2f, %.2f\n")
                     .getBytes(StandardCharsets.UTF_8)));
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
@@ -78,7 +88,7 @@ public class MinecraftServer {
         Loader.instance().serverStarting(instance);
         System.out.println("[Server] Done: " + Loader.instance().getModList().size() + " mods, "
                 + instance.commandManager.func_71555_a().size() + " commands " + instance.commandManager.func_71555_a().keySet());
-        instance.login(playerName);
+        instance.configManager.setOpLevel(instance.login(playerName).func_146103_bH(), 4);
         return instance;
     }
 
@@ -87,12 +97,12 @@ public class MinecraftServer {
         DimensionManager.setWorld(dimension, world);
     }
 
+    /** Logs another player in; he is no operator until given a level. */
     public EntityPlayerMP login(String name) {
         WorldServer world = func_71218_a(LOTRDimension.MIDDLE_EARTH.dimensionID);
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
         EntityPlayerMP player = new EntityPlayerMP(this, world, profile);
         player.func_70107_b(0.5D, world.func_72825_h(0, 0), 0.5D);
-        configManager.setOpLevel(profile, 4);
         configManager.field_72404_b.add(player);
         world.func_72838_d(player);
         return player;
@@ -112,6 +122,22 @@ public class MinecraftServer {
 
     public void onChat(EntityPlayerMP player, IChatComponent message) {
         if (printChat) System.out.println("[Chat to " + player.func_70005_c_() + "] " + message.func_150260_c());
+    }
+
+    @Override
+    public String func_70005_c_() {
+        return "Server";
+    }
+
+    @Override
+    public void func_145747_a(IChatComponent message) {
+        receivedChat.add(message);
+        System.out.println("[Server] " + message.func_150260_c());
+    }
+
+    @Override
+    public boolean func_70003_b(int level, String command) {
+        return true;
     }
 
     public ServerConfigurationManager func_71203_ab() {

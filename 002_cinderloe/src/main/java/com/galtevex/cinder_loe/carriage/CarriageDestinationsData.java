@@ -105,9 +105,9 @@ public class CarriageDestinationsData extends WorldSavedData {
         // 1) BFS from the start road to build the set of allowed road IDs
         Set<String> allowedRoads = CarriageRoadRegistry.reachableRoadIds(startRoadId);
 
-        // 2) Filter to only destinations on one of those roads
+        // 2) Filter to only destinations on one of those roads (any road when the start road is unknown, "")
         List<CarriageDestination> pool = destinations.values().stream()
-                .filter(d -> allowedRoads.contains(d.road))
+                .filter(d -> startRoadId.isEmpty() || allowedRoads.contains(d.road))
                 .collect(Collectors.toList());
 
         // 3) Sort by distance from the player’s X/Z
