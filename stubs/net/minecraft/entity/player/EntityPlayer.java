@@ -196,9 +196,10 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     /** The item's use has run its full time: it is finished and replaces the held stack. */
     protected void func_71036_o() {
         if (field_71074_e != null) {
+            int size = field_71074_e.field_77994_a;
             ItemStack result = field_71074_e.func_77950_b(field_70170_p, this);
-            if (result != field_71074_e || result.field_77994_a != field_71074_e.field_77994_a) {
-                field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result.field_77994_a == 0 ? null : result;
+            if (result != field_71074_e || result != null && result.field_77994_a != size) {
+                field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
             }
             func_71041_bz();
         }

@@ -10,14 +10,17 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * All constructors end in the (material, Item) one. Block material is converted to its Item.
+ * The (material, effect, Item) constructor keeps its dagger effect; the others end in the
+ * (material, Item) one. Block material is converted to its Item.
  */
 public class LoEDagger extends LOTRItemDagger {
     
     public Item repair_item;
     
 	public LoEDagger(LOTRMaterial material, DaggerEffect poison, Item redDwarfSteel) {
-		this(material, (Item) null);
+		super(material, poison);
+		this.repair_item = redDwarfSteel;
+        func_77637_a(LoECreativeTabs.tabCombatLoE);
 	}
 
 	public LoEDagger(LOTRMaterial material, Block repair_block) {
