@@ -1,7 +1,12 @@
 package com.galtevex.cinder_loe;
 
+import com.galtevex.cinder_loe.droptables.DropContext;
+import com.galtevex.cinder_loe.droptables.DropTable;
 import com.galtevex.cinder_loe.entity.projectile.EntityElvenArrow;
 import com.galtevex.cinder_loe.network.PacketWarbandLocations;
+import com.galtevex.cinder_loe.util.ILootableEntity;
+import com.galtevex.cinder_loe.util.IMixinEntityPlayer;
+import com.galtevex.cinder_loe.util.PickpocketUtils;
 import com.galtevex.cinder_loe.util.RangedDamageUtil;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -19,6 +24,7 @@ import lotr.common.LOTRPlayerData;
 import lotr.common.enchant.LOTREnchantment;
 import lotr.common.enchant.LOTREnchantmentHelper;
 import lotr.common.entity.item.LOTREntityArrowPoisoned;
+import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTREntityOrc;
 import lotr.common.entity.projectile.LOTREntityCrossbowBolt;
 import lotr.common.entity.projectile.LOTREntityDart;
@@ -33,6 +39,7 @@ import lotr.common.item.LOTRPoisonedDrinks;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.Item;
@@ -55,6 +62,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
 
 public class CinderEventHandler implements IFuelHandler {
 
@@ -223,6 +231,27 @@ public class CinderEventHandler implements IFuelHandler {
                     return;
                 }
             }
+        }
+    }
+
+    /**
+     * A sneaking player's right-click on an NPC is a pickpocket attempt. The NPC gets its table on
+     * the first attempt; a success hands the player what the table's PICKPOCKET drops roll.
+     */
+    @SubscribeEvent
+    public void onEntityInteract(EntityInteractEvent event) {
+        EntityPlayer player = event.entityPlayer;
+        if (player.field_70170_p.field_72995_K || !player.func_70093_af() || !(event.target instanceof LOTREntityNPC)) return;
+        LOTREntityNPC npc = (LOTREntityNPC) event.target;
+        if (((ILootableEntity) npc).get_drop_table() == null) PickpocketUtils.assign_drop_table(npc);
+        if (!PickpocketUtils.can_pickpocket(player, npc)) return;
+        int now = (int) (System.currentTimeMillis() / 1000L);
+        ((IMixinEntityPlayer) player).set_last_pickpocket_attempt(now);
+        event.setCanceled(true);
+        if (!PickpocketUtils.pickpocket(player, npc)) return;
+        ((ILootableEntity) npc).set_last_pickpocket(now);
+        for (ItemStack stack : DropTable.generate_drops(npc, new DropContext[] { DropContext.PICKPOCKET }, 0)) {
+            if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
         }
     }
 

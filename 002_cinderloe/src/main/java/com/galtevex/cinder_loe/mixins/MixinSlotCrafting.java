@@ -13,6 +13,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 
 import org.spongepowered.asm.mixin.Dynamic;
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Shadow;
@@ -25,8 +26,7 @@ public abstract class MixinSlotCrafting {
 
     @Shadow protected void func_75208_c(ItemStack p_75208_1_) {};
 
-    // Final with a null placeholder; the real value belongs to the target class.
-    @Shadow private final IInventory field_75239_a = null;
+    @Shadow @Final private IInventory field_75239_a;
     @Shadow private EntityPlayer field_75238_b;
 
     /**

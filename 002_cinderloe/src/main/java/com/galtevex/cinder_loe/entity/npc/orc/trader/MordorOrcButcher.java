@@ -69,7 +69,7 @@ public class MordorOrcButcher extends LOTREntityMordorOrc implements LOTRTradeab
     public static LOTRTradeEntries MORDOR_BUTCHER_BUY = new LOTRTradeEntries(LOTRTradeEntries.TradeType.BUY, new LOTRTradeEntry[] {
         new LOTRTradeEntry(new ItemStack(CinderLoE.flatbread), 2),
         new LOTRTradeEntry(new ItemStack(CinderLoE.maggotlessbread), 3),
-        new LOTRTradeEntry(new ItemStack(CinderLoE.spiceIngredient, 0), 500),
+        new LOTRTradeEntry(new ItemStack(CinderLoE.spiceIngredient, 1, 0), 500),
 
         new LOTRTradeEntry(new ItemStack(Items.field_151025_P), 2),
         new LOTRTradeEntry(new ItemStack(LOTRMod.axeOrc), 10),
