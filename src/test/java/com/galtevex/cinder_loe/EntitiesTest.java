@@ -39,6 +39,7 @@ import lotr.common.LOTRMod;
 import lotr.common.LOTRPlayerData;
 import lotr.common.enchant.LOTREnchantment;
 import lotr.common.enchant.LOTREnchantmentHelper;
+import lotr.common.entity.npc.LOTREntityDwarfWarrior;
 import lotr.common.entity.npc.LOTREntityHobbit;
 import lotr.common.entity.npc.LOTREntityMordorOrc;
 import lotr.common.entity.npc.LOTREntityNPC;
@@ -413,5 +414,9 @@ public class EntitiesTest {
             PickpocketUtils.random = random;
         }
         remove(hobbit);
+        // A dwarf's table holds its gem group beside its single drops.
+        LOTREntityDwarfWarrior dwarf = new LOTREntityDwarfWarrior(player.field_70170_p);
+        PickpocketUtils.assign_drop_table(dwarf);
+        assertTrue(((ILootableEntity) dwarf).get_drop_table().drop_list.stream().anyMatch(drop -> drop instanceof DropTable.ItemGroup));
     }
 }

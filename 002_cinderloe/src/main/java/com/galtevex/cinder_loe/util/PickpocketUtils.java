@@ -210,7 +210,7 @@ public class PickpocketUtils {
             DropTable.ItemGroupEntry diamond = new DropTable.ItemGroupEntry(LOTRMod.diamond, null, 1);
             // Dwarf gem group: weights favour amethyst (5) down to diamond (1), so out of a total
             // weight of 26 a diamond is picked about 1 time in 26.
-            new DropTable.ItemGroup(0.1f, 1, 1, false, default_context, amethyst, topaz, amber, opal, sapphire, ruby, emerald, diamond);
+            table.drop_list.add(new DropTable.ItemGroup(0.1f, 1, 1, false, default_context, amethyst, topaz, amber, opal, sapphire, ruby, emerald, diamond));
             table.drop_list.add(new DropTable.SingleItemDrop(Items.field_151044_h, null, 0.1f, default_context));
             table.drop_list.add(new DropTable.SingleItemDrop(Items.field_151074_bl, null, 0.025f, default_context));
             table.drop_list.add(new DropTable.SingleItemDrop(LOTRMod.ironNugget, null, 0.1f, default_context));
