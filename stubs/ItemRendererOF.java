@@ -1,5 +1,4 @@
 // Stand-in for OptiFine's ItemRendererOF (default package, OptiFine's held-item renderer), written from this mod's coremod; nothing draws.
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.EntityLivingBase;
@@ -9,10 +8,6 @@ import net.minecraft.util.IIcon;
 import org.lwjgl.opengl.GL11;
 
 public class ItemRendererOF extends ItemRenderer {
-    public ItemRendererOF(Minecraft mc) {
-        super(mc);
-    }
-
     // The item as a flat slab of its icon, then, for an enchanted item, the tinted glint drawn
     // twice over it.
     @Override

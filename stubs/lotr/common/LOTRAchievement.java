@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.StatCollector;
 
 public class LOTRAchievement {
     public static LOTRAchievement eatMaggotyBread;
@@ -31,10 +30,6 @@ public class LOTRAchievement {
         GENERAL, SHIRE, BREE, ERIADOR, DWARVEN, ANGMAR, GUNDABAD, WOODLAND_REALM, DOL_GULDUR, ROHAN, GONDOR, MORDOR, NEAR_HARAD, FAR_HARAD, UTUMNO;
 
         public final List<LOTRAchievement> list = new ArrayList<>();
-
-        public String codeName() {
-            return name();
-        }
     }
 
     public LOTRAchievement(Category category, int id, Item icon, String name) {
@@ -68,14 +63,6 @@ public class LOTRAchievement {
 
     public String getCodeName() {
         return name;
-    }
-
-    public String getUntranslatedTitle() {
-        return "lotr.achievement." + name + ".title";
-    }
-
-    public String getTitle() {
-        return StatCollector.func_74838_a(getUntranslatedTitle());
     }
 
     @Override

@@ -26,10 +26,6 @@ public enum LOTRDimension {
 
     public enum DimensionRegion {
         WEST, EAST, SOUTH;
-
-        public String codeName() {
-            return name().toLowerCase();
-        }
     }
 
     LOTRDimension(String name, int id, Class providerClass, boolean loadSpawn, int spawnCap, EnumSet<DimensionRegion> regions) {
@@ -39,10 +35,6 @@ public enum LOTRDimension {
         this.loadSpawn = loadSpawn;
         this.spawnCap = spawnCap;
         this.dimensionRegions = regions;
-    }
-
-    public String getDimensionName() {
-        return dimensionName;
     }
 
     public static LOTRDimension forName(String name) {

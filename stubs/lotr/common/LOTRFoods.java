@@ -47,8 +47,4 @@ public class LOTRFoods {
         }
         return food;
     }
-
-    public ItemStack[] getFoods() {
-        return foodList;
-    }
 }

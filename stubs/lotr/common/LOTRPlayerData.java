@@ -22,10 +22,6 @@ public class LOTRPlayerData {
         this.playerUUID = uuid;
     }
 
-    public UUID getPlayerUUID() {
-        return playerUUID;
-    }
-
     public float getAlignment(LOTRFaction faction) {
         if (faction == null) return 0.0F;
         Float alignment = alignments.get(faction);
@@ -48,10 +44,6 @@ public class LOTRPlayerData {
         pledgeFaction = faction;
     }
 
-    public boolean isPledgedTo(LOTRFaction faction) {
-        return pledgeFaction != null && pledgeFaction == faction;
-    }
-
     public LOTRFactionData getFactionData(LOTRFaction faction) {
         LOTRFactionData data = factionData.get(faction);
         if (data == null) {
@@ -68,10 +60,5 @@ public class LOTRPlayerData {
 
     public boolean hasAchievement(LOTRAchievement achievement) {
         return achievements.contains(achievement);
-    }
-
-    /** The achievements in the order they were earned. */
-    public List<LOTRAchievement> getAchievements() {
-        return achievements;
     }
 }

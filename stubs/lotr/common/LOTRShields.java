@@ -1,5 +1,5 @@
 // Stand-in for the lotr Middle-earth mod (lotr.common): shields shown on NPCs and players. An
-// alignment shield is earned with that much alignment with its faction.
+// alignment shield is earned with alignment with its faction.
 package lotr.common;
 
 import lotr.common.fac.LOTRFaction;
@@ -16,15 +16,9 @@ public enum LOTRShields {
     ALIGNMENT_MOREDAIN(LOTRFaction.MORWAITH),
     ALIGNMENT_TAUREDAIN(LOTRFaction.TAURETHRIM);
 
-    public static final float ALIGNMENT_REQUIRED = 1000.0F;
-
     public final LOTRFaction alignmentFaction;
 
     LOTRShields(LOTRFaction faction) {
         this.alignmentFaction = faction;
-    }
-
-    public boolean canPlayerWear(net.minecraft.entity.player.EntityPlayer player) {
-        return LOTRLevelData.getData(player).getAlignment(alignmentFaction) >= ALIGNMENT_REQUIRED;
     }
 }

@@ -2,9 +2,7 @@
 package lotr.client.gui;
 
 public class LOTRGuiMap extends LOTRGuiMenuBase {
-    // Gap between the map view and the screen edge, in pixels.
-    private static final int MAP_BORDER = 30;
-    // Screen bounds of the map view, set when the screen is laid out.
+    // Screen bounds of the map view.
     private static int mapXMin;
     private static int mapXMax;
     private static int mapYMin;
@@ -19,15 +17,6 @@ public class LOTRGuiMap extends LOTRGuiMenuBase {
     private boolean loadingConquestGrid;
     // True while a panel (conquest key, waypoint dialog) covers the map.
     private boolean hasOverlay;
-
-    @Override
-    public void func_73866_w_() {
-        super.func_73866_w_();
-        mapXMin = MAP_BORDER;
-        mapXMax = this.field_146294_l - MAP_BORDER;
-        mapYMin = MAP_BORDER;
-        mapYMax = this.field_146295_m - MAP_BORDER;
-    }
 
     // The map, then the player markers over it, then the screen's buttons.
     @Override

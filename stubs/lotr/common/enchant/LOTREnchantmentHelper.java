@@ -64,11 +64,6 @@ public class LOTREnchantmentHelper {
         if (!hasEnchant(itemstack, ench)) getEnchantTags(itemstack, true).func_74742_a(new NBTTagString(ench.enchantName));
     }
 
-    public static void removeEnchant(ItemStack itemstack, LOTREnchantment ench) {
-        List<LOTREnchantment> list = getEnchantList(itemstack);
-        if (list.remove(ench)) setEnchantList(itemstack, list);
-    }
-
     public static boolean hasAppliedRandomEnchants(ItemStack itemstack) {
         return itemstack.func_77978_p() != null && itemstack.func_77978_p().func_74767_n("LOTRRandomEnch");
     }

@@ -2,8 +2,6 @@
 // colour and a side; how two factions stand is kept in LOTRFactionRelations.
 package lotr.common.fac;
 
-import net.minecraft.util.StatCollector;
-
 public enum LOTRFaction {
     HOBBIT(0x52B43A, true),
     BREE(0xB0882D, true),
@@ -55,17 +53,8 @@ public enum LOTRFaction {
         return "lotr.faction." + codeName() + ".name";
     }
 
-    public String factionName() {
-        return StatCollector.func_74838_a(untranslatedFactionName());
-    }
-
     public int getFactionColor() {
         return factionColor;
-    }
-
-    /** Whether the faction stands with the free peoples. */
-    public boolean isGood() {
-        return good;
     }
 
     /** Whether players can gain alignment with it: not the catch-alls HOSTILE and UNALIGNED. */

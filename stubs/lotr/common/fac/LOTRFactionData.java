@@ -15,23 +15,11 @@ public class LOTRFactionData {
         tradeCount++;
     }
 
-    public int getTradeCount() {
-        return tradeCount;
-    }
-
     public void addHire() {
         hireCount++;
     }
 
-    public int getHireCount() {
-        return hireCount;
-    }
-
     public void addNPCKill() {
         npcsKilled++;
-    }
-
-    public int getNPCsKilled() {
-        return npcsKilled;
     }
 }

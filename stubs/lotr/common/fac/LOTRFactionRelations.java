@@ -28,9 +28,4 @@ public class LOTRFactionRelations {
         if (relation == null || relation == Relation.NEUTRAL) relations.remove(key(f1, f2));
         else relations.put(key(f1, f2), relation);
     }
-
-    /** Back to the start: every pair neutral. */
-    public static void resetAllRelations() {
-        relations.clear();
-    }
 }

@@ -4,12 +4,10 @@ package lotr.common.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
 public class LOTRContainerAnvil extends Container {
     public final EntityPlayer thePlayer;
-    public final InventoryBasic invInput = new InventoryBasic("anvil", true, 2);
 
     public LOTRContainerAnvil(EntityPlayer player) {
         this.thePlayer = player;

@@ -26,11 +26,6 @@ public class LOTRItemArmor extends ItemArmor {
         return lotrMaterial;
     }
 
-    /** The name of the texture variant, "" for the material's plain one. */
-    public String getExtraName() {
-        return extraName;
-    }
-
     @Override
     public boolean func_82789_a(ItemStack itemstack, ItemStack repairItem) {
         return lotrMaterial.getCraftingItem() != null && repairItem != null && repairItem.func_77973_b() == lotrMaterial.getCraftingItem();

@@ -5,7 +5,6 @@ package lotr.common.item;
 import lotr.common.LOTRCreativeTabs;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -31,16 +30,5 @@ public class LOTRItemBow extends ItemBow {
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
         player.func_71008_a(itemstack, func_77626_a(itemstack));
         return itemstack;
-    }
-
-    /** Looses an arrow whose speed grows with the draw. */
-    @Override
-    public void func_77615_a(ItemStack itemstack, World world, EntityPlayer player, int timeLeft) {
-        float charge = Math.min((func_77626_a(itemstack) - timeLeft) / (float) drawTime, 1.0F);
-        if (charge < 0.1F) return;
-        EntityArrow arrow = new EntityArrow(world, player, charge * 2.0F);
-        arrow.func_70239_b(arrow.func_70242_d() * arrowDamageFactor);
-        itemstack.func_77972_a(1, player);
-        if (!world.field_72995_K) world.func_72838_d(arrow);
     }
 }

@@ -21,9 +21,4 @@ public class LOTRItemConquestHorn extends Item {
         horn.func_77982_d(nbt);
         return horn;
     }
-
-    public static LOTRInvasions getInvasionType(ItemStack itemstack) {
-        NBTTagCompound nbt = itemstack.func_77978_p();
-        return nbt == null ? null : LOTRInvasions.forName(nbt.func_74779_i("InvasionType"));
-    }
 }

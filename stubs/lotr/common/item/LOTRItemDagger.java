@@ -34,10 +34,6 @@ public class LOTRItemDagger extends LOTRItemSword {
         this.effect = effect;
     }
 
-    public DaggerEffect getDaggerEffect() {
-        return effect;
-    }
-
     /** Poison lasts 3 seconds. */
     @Override
     public boolean func_77644_a(ItemStack itemstack, EntityLivingBase target, EntityLivingBase user) {

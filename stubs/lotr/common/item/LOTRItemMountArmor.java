@@ -25,8 +25,4 @@ public class LOTRItemMountArmor extends Item {
     public int getDamageReduceAmount() {
         return armorMaterial.toArmorMaterial().func_78044_b(1);
     }
-
-    public boolean isValid(Mount mount) {
-        return mount == mountType;
-    }
 }

@@ -34,14 +34,6 @@ public class LOTRItemSword extends ItemSword {
         return this;
     }
 
-    public boolean isElvenBlade() {
-        return isElvenBlade;
-    }
-
-    public LOTRMaterial getLOTRWeaponMaterial() {
-        return lotrMaterial;
-    }
-
     @Override
     public float func_150931_i() {
         return lotrWeaponDamage;

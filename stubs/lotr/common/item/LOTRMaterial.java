@@ -115,10 +115,6 @@ public class LOTRMaterial {
         return this;
     }
 
-    public String getMaterialName() {
-        return materialName;
-    }
-
     public int getDurability() {
         return uses;
     }
@@ -129,18 +125,6 @@ public class LOTRMaterial {
 
     public float getProtection() {
         return protection;
-    }
-
-    public int getHarvestLevel() {
-        return harvestLevel;
-    }
-
-    public float getSpeed() {
-        return speed;
-    }
-
-    public int getEnchantability() {
-        return enchantability;
     }
 
     public Item getCraftingItem() {

@@ -12,7 +12,6 @@ public class LOTRMiniQuest {
     public final UUID entityUUID;
     public final String entityName;
     public final LOTRFaction entityFaction;
-    public boolean completed;
 
     public LOTRMiniQuest(LOTRMiniQuestFactory factory, LOTREntityNPC npc) {
         this.questGroup = factory;

@@ -22,8 +22,4 @@ public enum LOTRMiniQuestFactory {
     public LOTRMiniQuest createQuest(LOTREntityNPC npc) {
         return new LOTRMiniQuest(this, npc);
     }
-
-    public String getBaseName() {
-        return baseName;
-    }
 }

@@ -45,14 +45,4 @@ public class LOTRRecipePoisonWeapon implements IRecipe {
         if (weapon.func_77978_p() != null) result.func_77982_d((net.minecraft.nbt.NBTTagCompound) weapon.func_77978_p().func_74737_b());
         return result;
     }
-
-    @Override
-    public int func_77570_a() {
-        return 2;
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return new ItemStack(resultItem);
-    }
 }

@@ -40,14 +40,4 @@ public class LOTRRecipesPoisonDrinks implements IRecipe {
         result.func_77978_p().func_74757_a("PoisonDrink", true);
         return result;
     }
-
-    @Override
-    public int func_77570_a() {
-        return 2;
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return null;
-    }
 }

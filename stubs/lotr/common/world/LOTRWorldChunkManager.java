@@ -1,5 +1,5 @@
 // Stand-in for the lotr Middle-earth mod (lotr.common): Middle-earth's biome source, which also knows
-// the biome variant of each chunk (standard unless set).
+// the biome variant of each chunk (standard, as nothing here sets one).
 package lotr.common.world;
 
 import java.util.HashMap;
@@ -11,10 +11,6 @@ import net.minecraft.world.biome.WorldChunkManager;
 
 public class LOTRWorldChunkManager extends WorldChunkManager {
     private final Map<Long, LOTRBiomeVariant> chunkVariants = new HashMap<>();
-
-    public void setBiomeVariant(int chunkX, int chunkZ, LOTRBiomeVariant variant) {
-        chunkVariants.put((long) chunkX << 32 | (chunkZ & 0xFFFFFFFFL), variant);
-    }
 
     public LOTRBiomeVariant getBiomeVariantAt(int x, int z) {
         LOTRBiomeVariant variant = chunkVariants.get((long) (x >> 4) << 32 | ((z >> 4) & 0xFFFFFFFFL));

@@ -25,7 +25,6 @@ public class Block {
     public static final FMLControlledNamespacedRegistry<Block> field_149771_c = new FMLControlledNamespacedRegistry<>();
     public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
     public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
-    public static final SoundType field_149767_g = new SoundType("gravel", 1.0F, 1.0F);
     public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
     public static final SoundType field_149777_j = new SoundType("metal", 1.0F, 1.5F);
     public static final SoundType field_149775_l = new SoundType("cloth", 1.0F, 1.0F);
@@ -35,7 +34,6 @@ public class Block {
     protected float field_149782_v;
     protected float field_149781_w;
     protected int field_149784_t;
-    protected int field_149786_r = 255;
     protected boolean field_149789_z;
     public double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G = 1.0D;
     protected IIcon field_149761_L;
@@ -55,10 +53,6 @@ public class Block {
 
     public static Block func_149729_e(int id) {
         return field_149771_c.func_148754_a(id);
-    }
-
-    public static Block func_149634_a(Item item) {
-        return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : null;
     }
 
     // Settings
@@ -86,11 +80,6 @@ public class Block {
 
     public Block func_149715_a(float light) {
         field_149784_t = (int) (15.0F * light);
-        return this;
-    }
-
-    public Block func_149713_g(int opacity) {
-        field_149786_r = opacity;
         return this;
     }
 
@@ -131,18 +120,6 @@ public class Block {
         return field_149764_J;
     }
 
-    public float func_149712_f(World world, int x, int y, int z) {
-        return field_149782_v;
-    }
-
-    public float func_149638_a(Entity exploder) {
-        return field_149781_w / 5.0F;
-    }
-
-    public int func_149750_m() {
-        return field_149784_t;
-    }
-
     public CreativeTabs func_149708_J() {
         return displayOnCreativeTab;
     }
@@ -154,10 +131,6 @@ public class Block {
     // Shape and looks
 
     public boolean func_149662_c() {
-        return true;
-    }
-
-    public boolean func_149686_d() {
         return true;
     }
 
@@ -231,10 +204,6 @@ public class Block {
     }
 
     public void func_149670_a(World world, int x, int y, int z, Entity entity) {
-    }
-
-    public boolean func_149727_a(World world, int x, int y, int z, net.minecraft.entity.player.EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-        return false;
     }
 
     public boolean isLadder(World world, int x, int y, int z, EntityLivingBase entity) {

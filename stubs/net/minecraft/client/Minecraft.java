@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
-    // The running game; set when the game object is made.
+    // The running game; none is made here.
     private static Minecraft field_71432_P;
 
     // thePlayer (an EntityClientPlayerMP in the game; any player here).
@@ -15,10 +15,6 @@ public class Minecraft {
     public FontRenderer field_71466_p = new FontRenderer();
     public TextureManager field_71446_o = new TextureManager();
     private final SoundHandler field_147127_av = new SoundHandler();
-
-    public Minecraft() {
-        field_71432_P = this;
-    }
 
     public static Minecraft func_71410_x() {
         return field_71432_P;

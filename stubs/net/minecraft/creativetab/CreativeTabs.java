@@ -11,10 +11,6 @@ public abstract class CreativeTabs {
         this.tabLabel = label;
     }
 
-    public String func_78013_b() {
-        return tabLabel;
-    }
-
     public abstract Item func_78016_d();
 
     public ItemStack func_151244_d() {

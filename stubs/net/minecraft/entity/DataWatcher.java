@@ -28,16 +28,8 @@ public class DataWatcher {
         return ((Number) watched.get(id)).byteValue();
     }
 
-    public short func_75693_b(int id) {
-        return ((Number) watched.get(id)).shortValue();
-    }
-
     public int func_75679_c(int id) {
         return ((Number) watched.get(id)).intValue();
-    }
-
-    public float func_111145_d(int id) {
-        return ((Number) watched.get(id)).floatValue();
     }
 
     public String func_75681_e(int id) {

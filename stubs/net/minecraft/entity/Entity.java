@@ -6,7 +6,6 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -40,11 +39,10 @@ public abstract class Entity {
     public Entity field_70154_o, field_70153_n;
     public int field_71093_bK;
     public boolean field_83001_bt;
-    public boolean field_70160_al;
     protected DataWatcher field_70180_af = new DataWatcher();
     protected UUID field_96093_i = UUID.randomUUID();
     private NBTTagCompound customEntityData;
-    private boolean sneaking, sprinting, invisible;
+    private boolean sneaking, sprinting;
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -104,10 +102,6 @@ public abstract class Entity {
         func_70012_b(other.field_70165_t, other.field_70163_u, other.field_70161_v, other.field_70177_z, other.field_70125_A);
     }
 
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        func_70012_b(x, y, z, yaw, pitch);
-    }
-
     /** One tick: the world calls this for every loaded entity. */
     public void func_70071_h_() {
         func_70030_z();
@@ -149,10 +143,6 @@ public abstract class Entity {
     }
 
     public boolean func_85031_j(Entity attacker) {
-        return false;
-    }
-
-    public boolean func_70067_L() {
         return false;
     }
 
@@ -206,14 +196,6 @@ public abstract class Entity {
         this.sprinting = sprinting;
     }
 
-    public boolean func_82150_aj() {
-        return invisible;
-    }
-
-    public void func_82142_c(boolean invisible) {
-        this.invisible = invisible;
-    }
-
     public void func_70024_g(double x, double y, double z) {
         field_70159_w += x;
         field_70181_x += y;
@@ -231,10 +213,6 @@ public abstract class Entity {
     public double func_70092_e(double x, double y, double z) {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_70011_f(double x, double y, double z) {
-        return Math.sqrt(func_70092_e(x, y, z));
     }
 
     public void func_85030_a(String sound, float volume, float pitch) {

@@ -17,7 +17,6 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase {
     public EntityAITasks field_70714_bg;
     public EntityAITasks field_70715_bh;
-    protected int field_70728_aV;
     private final ItemStack[] field_82182_bS = new ItemStack[5];
     protected float[] field_82174_bp = new float[5];
     private EntityLivingBase field_70696_bz;
@@ -50,10 +49,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public String func_94057_bL() {
         return field_70180_af.func_75681_e(10);
-    }
-
-    public boolean func_94056_bM() {
-        return func_94057_bL() != null && !func_94057_bL().isEmpty();
     }
 
     public PathNavigate func_70661_as() {
@@ -95,14 +90,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         field_82179_bU = true;
     }
 
-    public boolean func_104002_bU() {
-        return field_82179_bU;
-    }
-
-    protected boolean func_70692_ba() {
-        return true;
-    }
-
     public void func_70642_aH() {
         String sound = func_70639_aQ();
         if (sound != null) func_85030_a(sound, func_70599_aP(), func_70647_i());
@@ -137,10 +124,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         }
     }
 
-    public void func_96120_a(int slot, float chance) {
-        field_82174_bp[slot] = chance;
-    }
-
     @Override
     public ItemStack func_70694_bm() {
         return field_82182_bS[0];
@@ -154,11 +137,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public void func_70062_b(int slot, ItemStack stack) {
         field_82182_bS[slot] = stack;
-    }
-
-    @Override
-    public ItemStack[] func_70035_c() {
-        return field_82182_bS;
     }
 
     @Override

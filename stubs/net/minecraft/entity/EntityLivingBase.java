@@ -2,11 +2,8 @@
 // potion effects, equipment, hurt and death handling. No physics or AI scheduling.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
@@ -40,13 +37,11 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70735_aL;
     public int field_70771_an = 20;
     public float field_70721_aZ;
-    public float field_70759_as, field_70761_aq;
     protected EntityPlayer field_70717_bb;
     protected int field_70718_bc;
     protected boolean field_70729_aU;
     protected int field_70708_bq;
     protected float field_110153_bc;
-    protected boolean field_70703_bu;
     public boolean field_82175_bq;
 
     public EntityLivingBase(World world) {
@@ -111,16 +106,8 @@ public abstract class EntityLivingBase extends Entity {
         return field_70146_Z;
     }
 
-    public EntityLivingBase func_70643_av() {
-        return entityLivingToAttack;
-    }
-
     public void func_70604_c(EntityLivingBase attacker) {
         entityLivingToAttack = attacker;
-    }
-
-    public EntityLivingBase func_110144_aD() {
-        return lastAttacker;
     }
 
     public void func_130011_c(Entity target) {
@@ -142,8 +129,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public abstract void func_70062_b(int slot, ItemStack stack);
 
-    public abstract ItemStack[] func_70035_c();
-
     public int func_70658_aO() {
         return 0;
     }
@@ -161,10 +146,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     // Potion effects
-
-    public Collection<PotionEffect> func_70651_bq() {
-        return field_70713_bf.values();
-    }
 
     public boolean func_82165_m(int id) {
         return field_70713_bf.containsKey(id);

@@ -14,8 +14,4 @@ public class InventoryCrafting extends InventoryBasic {
     public ItemStack func_70463_b(int row, int column) {
         return row >= 0 && row < width ? func_70301_a(row + column * width) : null;
     }
-
-    public int getWidth() {
-        return width;
-    }
 }

@@ -13,10 +13,6 @@ public class Slot {
         this.slotIndex = index;
     }
 
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(slotIndex);
-    }
-
     public void func_82870_a(EntityPlayer player, ItemStack stack) {
     }
 

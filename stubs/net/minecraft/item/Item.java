@@ -27,7 +27,6 @@ public class Item {
     protected int field_77777_bU = 64;
     private int field_77699_b;
     protected boolean field_77787_bX;
-    protected boolean field_77789_bW;
     protected IIcon field_77791_bV;
     protected String field_111218_cA;
     private String field_77774_bZ;
@@ -76,16 +75,6 @@ public class Item {
 
     public Item func_77627_a(boolean hasSubtypes) {
         field_77787_bX = hasSubtypes;
-        return this;
-    }
-
-    public Item func_77664_n() {
-        field_77789_bW = true;
-        return this;
-    }
-
-    public Item func_77642_a(Item container) {
-        field_77700_c = container;
         return this;
     }
 
@@ -147,14 +136,8 @@ public class Item {
         return EnumAction.none;
     }
 
-    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
-    }
-
     /** Forge: called each tick while the item is in use. */
     public void onUsingTick(ItemStack stack, EntityPlayer player, int count) {
-    }
-
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
     }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
@@ -168,10 +151,6 @@ public class Item {
 
     public boolean func_82789_a(ItemStack stack, ItemStack material) {
         return false;
-    }
-
-    public int func_77619_b() {
-        return 0;
     }
 
     /** Forge: the item left in the grid after crafting, such as an empty bucket. */
@@ -271,20 +250,8 @@ public class Item {
             return maxUses;
         }
 
-        public float func_77998_b() {
-            return efficiency;
-        }
-
         public float func_78000_c() {
             return damageVsEntity;
-        }
-
-        public int func_77996_d() {
-            return harvestLevel;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
         }
 
         @Override

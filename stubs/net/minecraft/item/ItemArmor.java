@@ -23,11 +23,6 @@ public class ItemArmor extends Item {
         return field_77878_bZ;
     }
 
-    @Override
-    public int func_77619_b() {
-        return field_77878_bZ.func_78045_a();
-    }
-
     public static class ArmorMaterial {
         private static final Map<String, ArmorMaterial> byName = new HashMap<>();
         private static final int[] maxDamageArray = {11, 16, 15, 13};
@@ -64,10 +59,6 @@ public class ItemArmor extends Item {
 
         public int func_78044_b(int armorType) {
             return damageReductionAmountArray[armorType];
-        }
-
-        public int func_78045_a() {
-            return enchantability;
         }
     }
 }

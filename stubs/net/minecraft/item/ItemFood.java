@@ -19,10 +19,6 @@ public class ItemFood extends Item {
         this.field_77856_bY = wolfFood;
     }
 
-    public ItemFood(int healAmount, boolean wolfFood) {
-        this(healAmount, 0.6F, wolfFood);
-    }
-
     public int func_150905_g(ItemStack stack) {
         return field_77853_b;
     }

@@ -79,10 +79,6 @@ public final class ItemStack {
         return field_151002_e.func_77612_l() > 0 && !field_151002_e.func_77614_k();
     }
 
-    public boolean func_77981_g() {
-        return field_151002_e.func_77614_k();
-    }
-
     public boolean func_77951_h() {
         return func_77984_f() && field_77991_e > 0;
     }
@@ -151,10 +147,6 @@ public final class ItemStack {
             if (display.func_150297_b("Name", 8)) return display.func_74779_i("Name");
         }
         return field_151002_e.func_77653_i(this);
-    }
-
-    public boolean func_82837_s() {
-        return field_77990_d != null && field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
     }
 
     public ItemStack func_151001_c(String name) {

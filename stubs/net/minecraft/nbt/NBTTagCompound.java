@@ -5,14 +5,9 @@ package net.minecraft.nbt;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> tagMap = new LinkedHashMap<>();
-
-    public Set<String> func_150296_c() {
-        return tagMap.keySet();
-    }
 
     public void func_74782_a(String key, NBTBase value) {
         tagMap.put(key, value);
@@ -52,11 +47,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74757_a(String key, boolean value) {
         func_74774_a(key, (byte) (value ? 1 : 0));
-    }
-
-    public NBTBase func_74781_a(String key) {
-        Object value = tagMap.get(key);
-        return value instanceof NBTBase ? (NBTBase) value : null;
     }
 
     public boolean func_74764_b(String key) {
@@ -105,11 +95,6 @@ public class NBTTagCompound extends NBTBase {
         return value instanceof NBTTagString ? ((NBTTagString) value).func_150285_a_() : "";
     }
 
-    public int[] func_74759_k(String key) {
-        Object value = tagMap.get(key);
-        return value instanceof int[] ? (int[]) value : new int[0];
-    }
-
     public NBTTagCompound func_74775_l(String key) {
         Object value = tagMap.get(key);
         return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
@@ -125,14 +110,6 @@ public class NBTTagCompound extends NBTBase {
             }
         }
         return new NBTTagList();
-    }
-
-    public void func_82580_o(String key) {
-        tagMap.remove(key);
-    }
-
-    public boolean func_82582_d() {
-        return tagMap.isEmpty();
     }
 
     private static int typeOf(Object value) {

@@ -31,10 +31,6 @@ public class PathNavigate {
         return true;
     }
 
-    public boolean func_75500_f() {
-        return !hasPath;
-    }
-
     public void func_75499_g() {
         hasPath = false;
         targetEntity = null;
@@ -44,9 +40,6 @@ public class PathNavigate {
     }
 
     public void func_75498_b(boolean canEnterDoors) {
-    }
-
-    public void func_75495_e(boolean canSwim) {
     }
 
     public double func_111269_d() {

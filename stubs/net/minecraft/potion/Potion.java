@@ -46,12 +46,4 @@ public class Potion {
     public String func_76393_a() {
         return name;
     }
-
-    public int func_76401_j() {
-        return liquidColor;
-    }
-
-    public int func_76396_c() {
-        return field_76415_H;
-    }
 }

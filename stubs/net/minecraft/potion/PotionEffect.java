@@ -19,10 +19,6 @@ public class PotionEffect {
         this.amplifier = amplifier;
     }
 
-    public PotionEffect(PotionEffect other) {
-        this(other.potionID, other.duration, other.amplifier);
-    }
-
     /** Merges a new application: a higher level replaces, an equal level extends. */
     public void func_76452_a(PotionEffect other) {
         if (other.amplifier > amplifier) {

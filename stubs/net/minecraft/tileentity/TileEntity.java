@@ -20,10 +20,6 @@ public class TileEntity {
         field_145853_j.put(type, name);
     }
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     public void func_145834_a(World world) {
         field_145850_b = world;
     }

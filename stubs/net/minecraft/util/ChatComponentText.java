@@ -16,11 +16,6 @@ public class ChatComponentText implements IChatComponent {
     }
 
     @Override
-    public ChatStyle func_150256_b() {
-        return style;
-    }
-
-    @Override
     public String func_150260_c() {
         return text;
     }

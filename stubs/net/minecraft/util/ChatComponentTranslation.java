@@ -15,19 +15,10 @@ public class ChatComponentTranslation implements IChatComponent {
         return key;
     }
 
-    public Object[] func_150271_j() {
-        return formatArgs;
-    }
-
     @Override
     public IChatComponent func_150255_a(ChatStyle style) {
         this.style = style;
         return this;
-    }
-
-    @Override
-    public ChatStyle func_150256_b() {
-        return style;
     }
 
     @Override

@@ -6,15 +6,11 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-    public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
     public static DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-    public static DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
     public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
     public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
     public static DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
-    public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-    public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
     public static DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
     public static DamageSource field_82728_o = new DamageSource("anvil");
     public static DamageSource field_82729_p = new DamageSource("fallingBlock");
@@ -43,10 +39,6 @@ public class DamageSource {
         return new EntityDamageSourceIndirect("thrown", thrown, thrower).func_76349_b();
     }
 
-    public static DamageSource func_94539_a(Object explosion) {
-        return new DamageSource("explosion").func_94540_d();
-    }
-
     public DamageSource func_76348_h() {
         isUnblockable = true;
         hungerDamage = 0.0F;
@@ -60,11 +52,6 @@ public class DamageSource {
 
     public DamageSource func_76349_b() {
         projectile = true;
-        return this;
-    }
-
-    public DamageSource func_94540_d() {
-        explosion = true;
         return this;
     }
 

@@ -57,10 +57,6 @@ public class FoodStats {
         return field_75127_a;
     }
 
-    public float func_75115_e() {
-        return field_75125_b;
-    }
-
     public float exhaustion() {
         return field_75126_c;
     }

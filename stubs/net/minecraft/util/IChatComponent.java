@@ -4,8 +4,6 @@ package net.minecraft.util;
 public interface IChatComponent {
     IChatComponent func_150255_a(ChatStyle style);
 
-    ChatStyle func_150256_b();
-
     /** The text, translated, without formatting codes. */
     String func_150260_c();
 }

@@ -12,10 +12,6 @@ public class MathHelper {
         return (float) Math.cos(f);
     }
 
-    public static float func_76129_c(float f) {
-        return (float) Math.sqrt(f);
-    }
-
     public static float func_76133_a(double d) {
         return (float) Math.sqrt(d);
     }
@@ -28,10 +24,6 @@ public class MathHelper {
     public static int func_76128_c(double d) {
         int i = (int) d;
         return d < i ? i - 1 : i;
-    }
-
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
     }
 
     public static float func_76131_a(float value, float min, float max) {

@@ -22,11 +22,6 @@ public class Vec3 {
         return new Vec3(other.field_72450_a - field_72450_a, other.field_72448_b - field_72448_b, other.field_72449_c - field_72449_c);
     }
 
-    public Vec3 func_72432_b() {
-        double length = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-        return length < 1.0E-4D ? new Vec3(0, 0, 0) : new Vec3(field_72450_a / length, field_72448_b / length, field_72449_c / length);
-    }
-
     public double func_72430_b(Vec3 other) {
         return field_72450_a * other.field_72450_a + field_72448_b * other.field_72448_b + field_72449_c * other.field_72449_c;
     }
@@ -35,10 +30,6 @@ public class Vec3 {
         return new Vec3(field_72448_b * other.field_72449_c - field_72449_c * other.field_72448_b,
                 field_72449_c * other.field_72450_a - field_72450_a * other.field_72449_c,
                 field_72450_a * other.field_72448_b - field_72448_b * other.field_72450_a);
-    }
-
-    public double func_72438_d(Vec3 other) {
-        return Math.sqrt(func_72444_a(other).func_72430_b(func_72444_a(other)));
     }
 
     /** Turns the vector about the x axis, in place. */

@@ -114,10 +114,6 @@ public class World {
         return 0;
     }
 
-    public int func_72976_f(int x, int z) {
-        return func_72825_h(x, z);
-    }
-
     // Biomes
 
     public WorldChunkManager func_72959_q() {
@@ -168,16 +164,8 @@ public class World {
         return totalTime;
     }
 
-    public long func_72820_D() {
-        return worldTime;
-    }
-
     public void func_82738_a(long time) {
         totalTime = time;
-    }
-
-    public void func_72877_b(long time) {
-        worldTime = time;
     }
 
     public List func_72872_a(Class type, AxisAlignedBB box) {
@@ -211,19 +199,6 @@ public class World {
         return null;
     }
 
-    public EntityPlayer func_72890_a(Entity entity, double range) {
-        EntityPlayer closest = null;
-        double best = -1;
-        for (Object player : field_73010_i) {
-            double d = ((EntityPlayer) player).func_70068_e(entity);
-            if ((range < 0 || d < range * range) && (best < 0 || d < best)) {
-                best = d;
-                closest = (EntityPlayer) player;
-            }
-        }
-        return closest;
-    }
-
     // Effects
 
     public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
@@ -236,10 +211,6 @@ public class World {
 
     public void func_72889_a(EntityPlayer player, int effect, int x, int y, int z, int data) {
         auxEffects.add(effect + "@" + x + "," + y + "," + z);
-    }
-
-    public void func_72926_e(int effect, int x, int y, int z, int data) {
-        func_72889_a(null, effect, x, y, z, data);
     }
 
     public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz) {

@@ -13,8 +13,4 @@ public class WorldProvider {
         this.field_76574_g = dimensionId;
         this.name = name;
     }
-
-    public String func_80007_l() {
-        return name;
-    }
 }

@@ -19,14 +19,6 @@ public class ShapedOreRecipe implements IRecipe {
     private final Object[] input;
     private final int width, height;
 
-    public ShapedOreRecipe(Block result, Object... recipe) {
-        this(new ItemStack(result), recipe);
-    }
-
-    public ShapedOreRecipe(Item result, Object... recipe) {
-        this(new ItemStack(result), recipe);
-    }
-
     public ShapedOreRecipe(ItemStack result, Object... recipe) {
         output = result.func_77946_l();
         int idx = 0;
@@ -56,20 +48,6 @@ public class ShapedOreRecipe implements IRecipe {
         if (in instanceof Block) return new ItemStack((Block) in, 1, OreDictionary.WILDCARD_VALUE);
         if (in instanceof String) return OreDictionary.getOres((String) in);
         throw new RuntimeException("Invalid shaped ore recipe: " + in + " for " + result);
-    }
-
-    public Object[] getInput() {
-        return input;
-    }
-
-    @Override
-    public int func_77570_a() {
-        return input.length;
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return output;
     }
 
     @Override

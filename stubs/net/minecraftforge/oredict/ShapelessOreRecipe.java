@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
@@ -16,31 +14,9 @@ public class ShapelessOreRecipe implements IRecipe {
     private final ItemStack output;
     private final List<Object> input = new ArrayList<>();
 
-    public ShapelessOreRecipe(Block result, Object... recipe) {
-        this(new ItemStack(result), recipe);
-    }
-
-    public ShapelessOreRecipe(Item result, Object... recipe) {
-        this(new ItemStack(result), recipe);
-    }
-
     public ShapelessOreRecipe(ItemStack result, Object... recipe) {
         output = result.func_77946_l();
         for (Object in : recipe) input.add(ShapedOreRecipe.ingredient(in, result));
-    }
-
-    public List<Object> getInput() {
-        return input;
-    }
-
-    @Override
-    public int func_77570_a() {
-        return input.size();
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return output;
     }
 
     @Override

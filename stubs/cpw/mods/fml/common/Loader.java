@@ -45,11 +45,6 @@ public class Loader {
         return mods;
     }
 
-    public static boolean isModLoaded(String modId) {
-        for (ModContainer mod : INSTANCE.mods) if (mod.getModId().equals(modId)) return true;
-        return false;
-    }
-
     /** The mod whose lifecycle handler is running; registrations are named after it. */
     public ModContainer activeModContainer() {
         return activeContainer;

@@ -19,10 +19,6 @@ public class ModContainer {
         return modId;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     public Object getMod() {
         return mod;
     }

@@ -35,21 +35,9 @@ public class LOTREntityAIAttackOnCollide extends net.minecraft.entity.ai.EntityA
     }
 
     @Override
-    public boolean func_75253_b() {
-        EntityLivingBase target = theOwner.func_70638_az();
-        return target != null && target == attackTarget && target.func_70089_S();
-    }
-
-    @Override
     public void func_75249_e() {
         theOwner.func_70661_as().func_75497_a(attackTarget, moveSpeed);
         pathCheckTimer = 0;
-    }
-
-    @Override
-    public void func_75251_c() {
-        attackTarget = null;
-        theOwner.func_70661_as().func_75499_g();
     }
 
     @Override

@@ -40,18 +40,7 @@ public abstract class LOTREntityAIConsumeBase extends net.minecraft.entity.ai.En
     }
 
     @Override
-    public boolean func_75253_b() {
-        return consumeTick > 0 && theNPC.func_70638_az() == null;
-    }
-
-    @Override
     public void func_75246_d() {
         if (--consumeTick <= 0) theNPC.func_70691_i(2.0F);
-    }
-
-    @Override
-    public void func_75251_c() {
-        theNPC.func_70062_b(0, theNPC.npcItemsInv.getIdleItem());
-        consumeTick = 0;
     }
 }

@@ -25,18 +25,7 @@ public class LOTREntityAIFollowHiringPlayer extends net.minecraft.entity.ai.Enti
     }
 
     @Override
-    public boolean func_75253_b() {
-        return hirer != null && theNPC.hiredNPCInfo.isActive && !theNPC.hiredNPCInfo.isHalted() && theNPC.func_70068_e(hirer) > 9.0D;
-    }
-
-    @Override
     public void func_75246_d() {
         theNPC.func_70661_as().func_75497_a(hirer, 1.0D);
-    }
-
-    @Override
-    public void func_75251_c() {
-        hirer = null;
-        theNPC.func_70661_as().func_75499_g();
     }
 }

@@ -65,10 +65,6 @@ public class LOTREntityAINearestAttackableTargetBasic extends EntityAITarget {
         super.func_75249_e();
     }
 
-    public EntityLivingBase getTargetEntity() {
-        return targetEntity;
-    }
-
     @Override
     protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincibles) {
         if (target == null || target == field_75299_d || !target.func_70089_S()) return false;

@@ -43,18 +43,6 @@ public class LOTREntityAIRangedAttack extends net.minecraft.entity.ai.EntityAIBa
     }
 
     @Override
-    public boolean func_75253_b() {
-        return func_75250_a() || !theOwner.func_70661_as().func_75500_f();
-    }
-
-    @Override
-    public void func_75251_c() {
-        attackTarget = null;
-        repathDelay = 0;
-        rangedAttackTime = -1;
-    }
-
-    @Override
     public void func_75246_d() {
         double distanceSq = theOwner.func_70092_e(attackTarget.field_70165_t, attackTarget.field_70121_D.field_72338_b, attackTarget.field_70161_v);
         boolean canSee = theOwner.func_70635_at().func_75522_a(attackTarget);

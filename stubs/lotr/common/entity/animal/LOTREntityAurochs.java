@@ -1,17 +1,11 @@
 // Stand-in for the lotr Middle-earth mod (lotr.common): an aurochs, wild cattle of the plains.
 package lotr.common.entity.animal;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 public class LOTREntityAurochs extends EntityAnimal {
     public LOTREntityAurochs(World world) {
         super(world);
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable other) {
-        return new LOTREntityAurochs(field_70170_p);
     }
 }

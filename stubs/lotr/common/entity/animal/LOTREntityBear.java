@@ -4,7 +4,6 @@ package lotr.common.entity.animal;
 
 import lotr.common.LOTRMod;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -58,13 +57,6 @@ public class LOTREntityBear extends EntityAnimal {
         if (recentlyHit && field_70146_Z.nextInt(Math.max(1, 30 - looting * 5)) == 0) {
             func_70099_a(new ItemStack(LOTRMod.bearRug, 1, bearType.bearID), 0.0F);
         }
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable other) {
-        LOTREntityBear cub = new LOTREntityBear(field_70170_p);
-        cub.setBearType(bearType);
-        return cub;
     }
 
     @Override

@@ -5,7 +5,6 @@ package lotr.common.entity.animal;
 import lotr.common.entity.npc.LOTRNPCMount;
 import lotr.common.item.LOTRItemMountArmor;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -34,10 +33,6 @@ public class LOTREntityHorse extends EntityAnimal implements LOTRNPCMount {
         mountArmor = itemstack;
     }
 
-    public ItemStack getMountArmor() {
-        return mountArmor;
-    }
-
     /** Its own armour plus what its horse armour gives. */
     @Override
     public int func_70658_aO() {
@@ -46,11 +41,6 @@ public class LOTREntityHorse extends EntityAnimal implements LOTRNPCMount {
             armor += ((LOTRItemMountArmor) mountArmor.func_77973_b()).getDamageReduceAmount();
         }
         return armor;
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable other) {
-        return new LOTREntityHorse(field_70170_p);
     }
 
     @Override

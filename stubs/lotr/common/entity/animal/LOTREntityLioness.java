@@ -5,7 +5,6 @@ package lotr.common.entity.animal;
 import lotr.common.LOTRMod;
 import lotr.common.item.LOTRItemLionRug;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -25,10 +24,5 @@ public class LOTREntityLioness extends EntityAnimal {
         if (recentlyHit && field_70146_Z.nextInt(Math.max(1, 50 - looting * 8)) == 0) {
             func_70099_a(new ItemStack(LOTRMod.lionRug, 1, LOTRItemLionRug.LionRugType.LIONESS.lionID), 0.0F);
         }
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable other) {
-        return new LOTREntityLioness(field_70170_p);
     }
 }

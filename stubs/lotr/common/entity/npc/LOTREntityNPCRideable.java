@@ -28,10 +28,6 @@ public abstract class LOTREntityNPCRideable extends LOTREntityNPC implements LOT
         return tamed || hiredNPCInfo.isActive;
     }
 
-    public void setNPCTamed(boolean flag) {
-        tamed = flag;
-    }
-
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);

@@ -2,11 +2,6 @@
 // time in offerChance, to players with at least minAlignment with its faction.
 package lotr.common.entity.npc;
 
-import lotr.common.LOTRLevelData;
-import lotr.common.quest.LOTRMiniQuest;
-
-import net.minecraft.entity.player.EntityPlayer;
-
 public class LOTREntityQuestInfo {
     public final LOTREntityNPC theNPC;
     private int offerChance = 20000;
@@ -21,25 +16,8 @@ public class LOTREntityQuestInfo {
         return this;
     }
 
-    public int getOfferChance() {
-        return offerChance;
-    }
-
     public LOTREntityQuestInfo setMinAlignment(float alignment) {
         minAlignment = alignment;
         return this;
-    }
-
-    public float getMinAlignment() {
-        return minAlignment;
-    }
-
-    public boolean canOfferQuestsTo(EntityPlayer entityplayer) {
-        return theNPC.isFriendlyAndAligned(entityplayer) && LOTRLevelData.getData(entityplayer).getAlignment(theNPC.getFaction()) >= minAlignment;
-    }
-
-    /** A quest for the player when the NPC would offer one, else null. */
-    public LOTRMiniQuest createQuestFor(EntityPlayer entityplayer) {
-        return canOfferQuestsTo(entityplayer) ? theNPC.createMiniQuest() : null;
     }
 }

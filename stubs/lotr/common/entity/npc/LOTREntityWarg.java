@@ -58,14 +58,6 @@ public abstract class LOTREntityWarg extends LOTREntityNPCRideable {
         wargType = type;
     }
 
-    public ItemStack getWargArmor() {
-        return wargArmor;
-    }
-
-    public void setWargArmor(ItemStack itemstack) {
-        wargArmor = itemstack;
-    }
-
     /** Its own armour plus what its warg armour gives. */
     @Override
     public int func_70658_aO() {

@@ -44,13 +44,6 @@ public class LOTRHiredNPCInfo {
         sendClientPacket(true);
     }
 
-    public void dismissUnit() {
-        isActive = false;
-        hiringPlayerUUID = null;
-        canMove = true;
-        sendClientPacket(false);
-    }
-
     public UUID getHiringPlayerUUID() {
         return hiringPlayerUUID;
     }

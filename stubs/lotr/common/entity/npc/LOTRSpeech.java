@@ -34,10 +34,6 @@ public class LOTRSpeech {
             if (speeches.isEmpty()) return null;
             return isRandom ? speeches.get(random.nextInt(speeches.size())) : speeches.get(0);
         }
-
-        public String getSpeechAtLine(int line) {
-            return line >= 0 && line < speeches.size() ? speeches.get(line) : null;
-        }
     }
 
     public static boolean hasSpeechBank(String name) {
@@ -48,11 +44,6 @@ public class LOTRSpeech {
     public static String getRandomSpeech(String speechBankName) {
         SpeechBank bank = allSpeechBanks.get(speechBankName);
         return bank == null ? null : bank.getRandomSpeech(rand);
-    }
-
-    public static String getSpeechAtLine(String speechBankName, int line) {
-        SpeechBank bank = allSpeechBanks.get(speechBankName);
-        return bank == null ? null : bank.getSpeechAtLine(line);
     }
 
     /** All lines of the bank, in order; empty if there is no such bank. */

@@ -41,10 +41,6 @@ public class LOTRTradeEntries {
         return this;
     }
 
-    public LOTRItemMug.Vessel[] getVessels() {
-        return drinkVessels;
-    }
-
     /** Up to 8 of the entries, in random order, each drink put in one of the vessels. */
     public LOTRTradeEntry[] getRandomTrades(Random random) {
         List<LOTRTradeEntry> entries = new ArrayList<>();

@@ -26,10 +26,6 @@ public class LOTRTradeEntry {
         return tradeCost;
     }
 
-    public void setCost(int cost) {
-        tradeCost = cost;
-    }
-
     public boolean matches(ItemStack itemstack) {
         return itemstack != null && itemstack.func_77973_b() == tradeItem.func_77973_b()
                 && (itemstack.func_77960_j() == tradeItem.func_77960_j() || itemstack.func_77984_f());
@@ -38,10 +34,6 @@ public class LOTRTradeEntry {
     public void doTransaction(int value) {
         recentTradeValue += value;
         if (recentTradeValue >= LOCK_FACTOR * Math.max(tradeCost, 1)) locked = true;
-    }
-
-    public int getRecentTradeValue() {
-        return recentTradeValue;
     }
 
     public boolean isAvailable() {

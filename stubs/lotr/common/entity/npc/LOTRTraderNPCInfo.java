@@ -31,23 +31,6 @@ public class LOTRTraderNPCInfo {
         return sellTrades;
     }
 
-    /** New trades from the pools; the traded value starts again from 0. */
-    public void refreshTrades() {
-        buyTrades = null;
-        sellTrades = null;
-        valueSinceRefresh = 0;
-        getBuyTrades();
-        getSellTrades();
-    }
-
-    public int getValueSinceRefresh() {
-        return valueSinceRefresh;
-    }
-
-    public int getTimeSinceTrade() {
-        return timeSinceTrade;
-    }
-
     /** A player made a trade of this entry worth value coins. */
     public void onTrade(EntityPlayer entityplayer, LOTRTradeEntry trade, LOTRTradeEntries.TradeType type, int value) {
         ((LOTRTradeable) theEntity).onPlayerTrade(entityplayer, type, trade.createTradeItem());

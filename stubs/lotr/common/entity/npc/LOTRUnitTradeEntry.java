@@ -10,7 +10,6 @@ import lotr.common.fac.LOTRFaction;
 import lotr.common.item.LOTRItemMountArmor;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -62,29 +61,13 @@ public class LOTRUnitTradeEntry {
         return this;
     }
 
-    public PledgeType getPledgeType() {
-        return pledgeType;
-    }
-
     public LOTRUnitTradeEntry setMountArmor(Item item) {
         mountArmor = item;
         return this;
     }
 
-    public Item getMountArmor() {
-        return mountArmor;
-    }
-
     public int getCost() {
         return initialCost;
-    }
-
-    public float getAlignmentRequired() {
-        return alignmentRequired;
-    }
-
-    public String getUnitName() {
-        return name;
     }
 
     /** Whether the player has the alignment and the pledge this unit needs from the trader's faction. */

@@ -14,10 +14,6 @@ public class LOTREntitySpear extends LOTREntityProjectileBase {
         super(world);
     }
 
-    public LOTREntitySpear(World world, EntityLivingBase shooter, ItemStack item, float speed) {
-        super(world, shooter, item, speed);
-    }
-
     public LOTREntitySpear(World world, EntityLivingBase shooter, EntityLivingBase target, ItemStack item, float speed, float accuracy) {
         super(world, shooter, target, item, speed, accuracy);
     }

@@ -7,8 +7,6 @@ import lotr.common.world.biome.variant.LOTRBiomeVariant;
 public class LOTRBiomeDecorator {
     public final LOTRBiome biome;
     public int treesPerChunk;
-    public int flowersPerChunk = 2;
-    public int grassPerChunk = 4;
 
     public LOTRBiomeDecorator(LOTRBiome biome) {
         this.biome = biome;

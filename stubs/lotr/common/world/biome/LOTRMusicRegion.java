@@ -6,16 +6,8 @@ public enum LOTRMusicRegion {
     MENU, SHIRE, BREE, ERIADOR, RIVENDELL, LINDON, ANGMAR, MISTY_MOUNTAINS, LOTHLORIEN, MIRKWOOD, WOODLAND_REALM, DALE, ERED_MITHRIN,
     FANGORN, ROHAN, DUNLAND, ISENGARD, GONDOR, MORDOR, RHUN, NEAR_HARAD, FAR_HARAD, FAR_HARAD_JUNGLE, OCEAN, SEA, UTUMNO;
 
-    public String regionName() {
-        return name().toLowerCase();
-    }
-
     public Sub getWithoutSub() {
         return new Sub(this, null);
-    }
-
-    public Sub getSubregion(String subregion) {
-        return new Sub(this, subregion);
     }
 
     public static class Sub {

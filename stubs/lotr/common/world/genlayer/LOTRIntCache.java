@@ -38,18 +38,4 @@ public class LOTRIntCache {
         inUseLargeArrays.add(ints);
         return ints;
     }
-
-    /** Gives every array handed out back to the free pools, as after each generated chunk. */
-    public void resetIntCache() {
-        if (!freeLargeArrays.isEmpty()) freeLargeArrays.remove(freeLargeArrays.size() - 1);
-        if (!freeSmallArrays.isEmpty()) freeSmallArrays.remove(freeSmallArrays.size() - 1);
-        freeLargeArrays.addAll(inUseLargeArrays);
-        freeSmallArrays.addAll(inUseSmallArrays);
-        inUseLargeArrays.clear();
-        inUseSmallArrays.clear();
-    }
-
-    public String getCacheSizes() {
-        return "cache: " + freeLargeArrays.size() + ", tcache: " + freeSmallArrays.size() + ", allocated: " + inUseLargeArrays.size() + ", tallocated: " + inUseSmallArrays.size();
-    }
 }

@@ -54,9 +54,4 @@ public class LOTRConquestGrid {
             }
         }
     }
-
-    /** Forgets all conquest. */
-    public static void clearAll() {
-        zones.clear();
-    }
 }

@@ -42,10 +42,6 @@ public enum LOTRInvasions {
         return name();
     }
 
-    public String invasionName() {
-        return "lotr.invasion." + codeName();
-    }
-
     public static LOTRInvasions forName(String name) {
         for (LOTRInvasions invasion : values()) if (invasion.codeName().equals(name)) return invasion;
         return null;

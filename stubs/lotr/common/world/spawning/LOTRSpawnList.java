@@ -6,7 +6,6 @@ package lotr.common.world.spawning;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import lotr.common.entity.npc.LOTREntityDwarf;
 import lotr.common.entity.npc.LOTREntityDwarfWarrior;
@@ -21,21 +20,5 @@ public class LOTRSpawnList {
 
     private LOTRSpawnList(LOTRSpawnEntry... entries) {
         this.spawnList = Collections.unmodifiableList(Arrays.asList(entries));
-    }
-
-    public List<LOTRSpawnEntry> getReadOnlyList() {
-        return spawnList;
-    }
-
-    /** An entry picked by weight. */
-    public LOTRSpawnEntry getRandomSpawnEntry(Random random) {
-        int total = 0;
-        for (LOTRSpawnEntry entry : spawnList) total += entry.field_76292_a;
-        int pick = random.nextInt(Math.max(total, 1));
-        for (LOTRSpawnEntry entry : spawnList) {
-            pick -= entry.field_76292_a;
-            if (pick < 0) return entry;
-        }
-        return spawnList.isEmpty() ? null : spawnList.get(0);
     }
 }

@@ -52,15 +52,6 @@ public class LOTRChestContents {
         return this;
     }
 
-    public LOTRItemMug.Vessel[] getVesselTypes() {
-        return vesselTypes;
-    }
-
-    /** The stacks of one chest: min to max weighted picks, each a random size within its entry's bounds. */
-    public static List<ItemStack> generateItems(LOTRChestContents contents, Random random) {
-        return contents.generateItems(random, contents.minItems + random.nextInt(contents.maxItems - contents.minItems + 1));
-    }
-
     public List<ItemStack> generateItems(Random random, int count) {
         List<ItemStack> stacks = new ArrayList<>();
         List<WeightedRandomChestContent> entries = new ArrayList<>();

@@ -9,8 +9,6 @@ public class Material {
     public static final Material field_151576_e = new Material(true, true);
     public static final Material field_151573_f = new Material(true, true);
     public static final Material field_151586_h = new Material(false, false);
-    public static final Material field_151587_i = new Material(false, false);
-    public static final Material field_151584_j = new Material(true, true);
     public static final Material field_151585_k = new Material(false, false);
     public static final Material field_151580_n = new Material(true, true);
     public static final Material field_151593_r = new Material(false, false);
@@ -30,9 +28,5 @@ public class Material {
 
     public boolean func_76230_c() {
         return blocksMovement;
-    }
-
-    public boolean func_76224_d() {
-        return this == field_151586_h || this == field_151587_i;
     }
 }

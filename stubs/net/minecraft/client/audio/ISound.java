@@ -31,9 +31,5 @@ public interface ISound {
         private AttenuationType(int type) {
             this.field_148589_c = type;
         }
-
-        public int func_148586_a() {
-            return field_148589_c;
-        }
     }
 }

@@ -11,12 +11,4 @@ public class SoundHandler {
     public void func_147682_a(ISound sound) {
         if (sound != null) playingSounds.add(sound);
     }
-
-    public void func_147683_b(ISound sound) {
-        playingSounds.remove(sound);
-    }
-
-    public boolean func_147692_c(ISound sound) {
-        return playingSounds.contains(sound);
-    }
 }

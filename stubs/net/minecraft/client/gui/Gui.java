@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Gui {
-    protected float field_73735_i;
-
     // drawTexturedModalRect: a width x height piece of the bound texture from (u, v) at (x, y).
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {
     }

@@ -9,10 +9,6 @@ public class ModelBiped extends ModelBase {
     public ModelRenderer field_78113_g;
     public ModelRenderer field_78123_h;
     public ModelRenderer field_78124_i;
-    public int field_78119_l;
-    public int field_78120_m;
-    public boolean field_78117_n;
-    public boolean field_78118_o;
 
     public ModelBiped() {
         this(0.0F);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.7.10's client classes (net.minecraft.client), written from this mod's calls; nothing draws.
 package net.minecraft.client.model;
 
-import net.minecraft.client.renderer.Tessellator;
-
 public class ModelBox {
     // Corners of the box in model units, grown by the inflate amount on every side.
     public final float field_78252_a;
@@ -11,7 +9,6 @@ public class ModelBox {
     public final float field_78248_d;
     public final float field_78249_e;
     public final float field_78246_f;
-    public String field_78247_g;
 
     public ModelBox(ModelRenderer renderer, int textureX, int textureY, float x, float y, float z, int width, int height, int depth, float inflate) {
         float x1 = x - inflate;
@@ -28,8 +25,5 @@ public class ModelBox {
         this.field_78248_d = x2;
         this.field_78249_e = y + height + inflate;
         this.field_78246_f = z + depth + inflate;
-    }
-
-    public void func_78245_a(Tessellator tessellator, float scale) {
     }
 }

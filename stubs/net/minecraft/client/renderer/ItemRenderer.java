@@ -1,17 +1,10 @@
 // Stand-in for Minecraft 1.7.10's client classes (net.minecraft.client), written from this mod's calls; nothing draws.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 
 public class ItemRenderer {
-    private Minecraft field_78455_a;
-
-    public ItemRenderer(Minecraft mc) {
-        this.field_78455_a = mc;
-    }
-
     // renderItem: the item an entity holds, for one render pass.
     public void func_78443_a(EntityLivingBase entity, ItemStack stack, int pass) {
     }

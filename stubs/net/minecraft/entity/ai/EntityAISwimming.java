@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.7.10 (net.minecraft): a vanilla AI task; stored, not run here.
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase {

@@ -25,11 +25,6 @@ public abstract class EntityAITarget extends EntityAIBase {
     public void func_75249_e() {
     }
 
-    @Override
-    public void func_75251_c() {
-        field_75299_d.func_70624_b(null);
-    }
-
     protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincibles) {
         return target != null && target != field_75299_d && target.func_70089_S() && field_75299_d.func_70686_a(target.getClass());
     }

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWander extends EntityAIBase {
     public EntityAIWander(EntityCreature entity, double speed) {

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.7.10 (net.minecraft): a vanilla AI task; stored, not run here.
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWatchClosest extends EntityAIBase {
-    public EntityAIWatchClosest(EntityLiving entity, Class watchClass, float distance) {
-    }
-
     public EntityAIWatchClosest(EntityLiving entity, Class watchClass, float distance, float chance) {
     }
 

@@ -9,10 +9,6 @@ public class EntityJumpHelper {
     public EntityJumpHelper(EntityLiving owner) {
     }
 
-    public void func_75660_a() {
-        isJumping = true;
-    }
-
     public void func_75661_b() {
         isJumping = false;
     }

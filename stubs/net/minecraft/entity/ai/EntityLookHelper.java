@@ -17,10 +17,4 @@ public class EntityLookHelper {
         posY = target.field_70163_u + target.func_70047_e();
         posZ = target.field_70161_v;
     }
-
-    public void func_75650_a(double x, double y, double z, float yawSpeed, float pitchSpeed) {
-        posX = x;
-        posY = y;
-        posZ = z;
-    }
 }

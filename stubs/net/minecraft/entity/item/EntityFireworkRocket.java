@@ -21,10 +21,6 @@ public class EntityFireworkRocket extends Entity {
         this.lifetime = 10 + field_70146_Z.nextInt(6);
     }
 
-    public int getLifetime() {
-        return lifetime;
-    }
-
     @Override
     protected void func_70088_a() {
     }

@@ -1,16 +1,10 @@
 // Stand-in for Minecraft 1.7.10 (net.minecraft): a vanilla animal that biomes spawn.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.world.World;
 
 public class EntityPig extends EntityAnimal {
     public EntityPig(World world) {
         super(world);
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable other) {
-        return new EntityPig(field_70170_p);
     }
 }

@@ -13,8 +13,4 @@ public abstract class EntityTameable extends EntityAnimal {
     public boolean func_70909_n() {
         return tamed;
     }
-
-    public void func_70903_f(boolean tamed) {
-        this.tamed = tamed;
-    }
 }

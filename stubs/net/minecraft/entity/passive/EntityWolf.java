@@ -1,16 +1,10 @@
 // Stand-in for Minecraft 1.7.10 (net.minecraft): a wolf.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.world.World;
 
 public class EntityWolf extends EntityTameable {
     public EntityWolf(World world) {
         super(world);
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable other) {
-        return new EntityWolf(field_70170_p);
     }
 }

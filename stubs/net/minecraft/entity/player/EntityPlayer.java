@@ -153,11 +153,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     @Override
-    public ItemStack[] func_70035_c() {
-        return field_71071_by.field_70460_b;
-    }
-
-    @Override
     public int func_70658_aO() {
         int armour = 0;
         for (ItemStack stack : field_71071_by.field_70460_b) {
@@ -174,14 +169,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             field_71074_e = stack;
             field_71072_f = duration;
         }
-    }
-
-    public ItemStack func_71011_bu() {
-        return field_71074_e;
-    }
-
-    public int func_71052_bv() {
-        return field_71072_f;
     }
 
     public boolean func_71039_bw() {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.WorldServer;
 
@@ -31,9 +30,5 @@ public class EntityPlayerMP extends EntityPlayer {
     @Override
     public boolean func_70003_b(int level, String command) {
         return field_71133_b.func_71203_ab().getOpLevel(func_146103_bH()) >= level;
-    }
-
-    public ChunkCoordinates func_82114_b() {
-        return new ChunkCoordinates((int) field_70165_t, (int) (field_70163_u + 0.5D), (int) field_70161_v);
     }
 }

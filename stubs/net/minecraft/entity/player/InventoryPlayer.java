@@ -43,11 +43,6 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    public boolean func_146028_b(net.minecraft.item.Item item) {
-        for (ItemStack stack : field_70462_a) if (stack != null && stack.func_77973_b() == item) return true;
-        return false;
-    }
-
     /** Wears each armour piece by a quarter of the damage, at least 1. */
     public void func_70449_g(float damage) {
         damage /= 4.0F;

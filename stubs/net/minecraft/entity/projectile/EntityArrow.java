@@ -12,7 +12,6 @@ public class EntityArrow extends Entity {
     public int field_70249_b;
     public Entity field_70250_c;
     private double field_70255_ao = 2.0D;
-    private int field_70256_ap;
 
     public EntityArrow(World world) {
         super(world);
@@ -49,14 +48,6 @@ public class EntityArrow extends Entity {
 
     public void func_70239_b(double damage) {
         field_70255_ao = damage;
-    }
-
-    public double func_70242_d() {
-        return field_70255_ao;
-    }
-
-    public void func_70240_a(int knockback) {
-        field_70256_ap = knockback;
     }
 
     public void func_70100_b_(EntityPlayer player) {

@@ -46,10 +46,6 @@ public class BiomeGenBase {
         return this;
     }
 
-    public List<SpawnListEntry> func_76747_a(Object creatureType) {
-        return field_76761_J;
-    }
-
     public static class SpawnListEntry extends WeightedRandom.Item {
         public Class field_76300_b;
         public int field_76301_c;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10 (net.minecraft): the biome at each place. One biome covers the
-// world unless a 16 x 16 column area is given another one.
+// world: no 16 x 16 column area is given another one here.
 package net.minecraft.world.biome;
 
 import java.util.HashMap;
@@ -8,10 +8,6 @@ import java.util.Map;
 public class WorldChunkManager {
     public BiomeGenBase defaultBiome = BiomeGenBase.field_76772_c;
     private final Map<Long, BiomeGenBase> chunkBiomes = new HashMap<>();
-
-    public void setBiome(int chunkX, int chunkZ, BiomeGenBase biome) {
-        chunkBiomes.put((long) chunkX << 32 | (chunkZ & 0xFFFFFFFFL), biome);
-    }
 
     public BiomeGenBase func_76935_a(int x, int z) {
         BiomeGenBase biome = chunkBiomes.get((long) (x >> 4) << 32 | ((z >> 4) & 0xFFFFFFFFL));

@@ -1,7 +1,6 @@
 // Stand-in for Forge Mod Loader's client registries (cpw.mods.fml.client), written from this mod's calls.
 package cpw.mods.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,13 +14,5 @@ public class ClientRegistry {
     // A later binding for the same class replaces the earlier one.
     public static void bindTileEntitySpecialRenderer(Class<? extends TileEntity> tileEntityClass, TileEntitySpecialRenderer specialRenderer) {
         specialRenderers.put(tileEntityClass, specialRenderer);
-    }
-
-    public static TileEntitySpecialRenderer getSpecialRenderer(Class<? extends TileEntity> tileEntityClass) {
-        return specialRenderers.get(tileEntityClass);
-    }
-
-    public static Map<Class<? extends TileEntity>, TileEntitySpecialRenderer> getSpecialRenderers() {
-        return Collections.unmodifiableMap(specialRenderers);
     }
 }

@@ -34,10 +34,6 @@ public class EventBus {
         listeners.sort(Comparator.comparing(listener -> listener.info.priority()));
     }
 
-    public void unregister(Object target) {
-        listeners.removeIf(listener -> listener.target == target);
-    }
-
     /** True when the event was cancelled. */
     public boolean post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {

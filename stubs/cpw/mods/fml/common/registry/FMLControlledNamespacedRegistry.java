@@ -27,10 +27,6 @@ public class FMLControlledNamespacedRegistry<T> {
         return byName.get(name.contains(":") ? name : "minecraft:" + name);
     }
 
-    public String func_148750_c(T object) {
-        return nameOf.get(object);
-    }
-
     public int func_148757_b(T object) {
         Integer id = idOf.get(object);
         return id == null ? -1 : id;
@@ -42,10 +38,6 @@ public class FMLControlledNamespacedRegistry<T> {
 
     public int getId(T object) {
         return func_148757_b(object);
-    }
-
-    public boolean func_148741_d(String name) {
-        return byName.containsKey(name);
     }
 
     public Set<String> func_148742_b() {

@@ -58,10 +58,6 @@ public class GameRegistry {
         addRecipe(new net.minecraftforge.oredict.ShapedOreRecipe(output, params));
     }
 
-    public static void addShapedRecipe(ItemStack output, Object... params) {
-        addRecipe(output, params);
-    }
-
     public static void addShapelessRecipe(ItemStack output, Object... params) {
         addRecipe(new net.minecraftforge.oredict.ShapelessOreRecipe(output, params));
     }

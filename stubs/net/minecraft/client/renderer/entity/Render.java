@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class Render {
     protected RenderManager field_76990_c;
     protected float field_76989_e;
-    protected float field_76987_f = 1.0F;
 
     // doRender: the entity at (x, y, z) relative to the camera.
     public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureMap {
-    // The block and item atlas sheets.
-    public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+    // The item atlas sheet.
     public static final ResourceLocation field_110576_c = new ResourceLocation("textures/atlas/items.png");
 }

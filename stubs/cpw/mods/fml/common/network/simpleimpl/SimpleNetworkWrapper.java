@@ -20,7 +20,7 @@ public class SimpleNetworkWrapper {
     public final String channel;
     private final Map<Class<?>, Registration> registrations = new HashMap<>();
     private final Map<Integer, Class<?>> discriminators = new HashMap<>();
-    /** Every message sent, with the player it went to (null for a broadcast) or its target point. */
+    /** Every message sent, with the player it went to or its target point. */
     public final List<Sent> sent = new ArrayList<>();
 
     public static class Sent {
@@ -66,14 +66,6 @@ public class SimpleNetworkWrapper {
 
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
         sent.add(new Sent(message, null, point));
-    }
-
-    public void sendToAll(IMessage message) {
-        sent.add(new Sent(message, null, null));
-    }
-
-    public void sendToServer(IMessage message) {
-        sent.add(new Sent(message, null, null));
     }
 
     /** Writes the message to bytes, reads a new one back and hands it to its registered handler. */
