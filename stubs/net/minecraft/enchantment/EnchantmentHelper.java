@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10 (net.minecraft): reads vanilla enchantments from an item's "ench" list. Only looting (id 21) and fire aspect
-// (id 20) change anything here.
+// Stand-in for Minecraft 1.7.10 (net.minecraft): reads vanilla enchantments from an item's "ench" list. Sharpness (id 16), knockback (id 19),
+// fire aspect (id 20) and looting (id 21) change anything here; there are no creature types, so smite and bane add nothing.
 package net.minecraft.enchantment;
 
 import net.minecraft.entity.Entity;
@@ -28,11 +28,11 @@ public class EnchantmentHelper {
     }
 
     public static float func_77512_a(EntityLivingBase attacker, EntityLivingBase target) {
-        return 0.0F;
+        return func_77506_a(16, attacker.func_70694_bm()) * 1.25F;
     }
 
     public static int func_77507_b(EntityLivingBase attacker, EntityLivingBase target) {
-        return 0;
+        return func_77506_a(19, attacker.func_70694_bm());
     }
 
     public static void func_151384_a(EntityLivingBase target, Entity attacker) {

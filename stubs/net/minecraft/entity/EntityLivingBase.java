@@ -18,6 +18,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.CombatTracker;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
@@ -137,8 +138,10 @@ public abstract class EntityLivingBase extends Entity {
         field_82175_bq = true;
     }
 
+    /** On a ladder when the block at the feet says so (the mod's chains are climbable). */
     public boolean func_70617_f_() {
-        return false;
+        int x = MathHelper.func_76128_c(field_70165_t), y = MathHelper.func_76128_c(field_70121_D.field_72338_b), z = MathHelper.func_76128_c(field_70161_v);
+        return field_70170_p.func_147439_a(x, y, z).isLadder(field_70170_p, x, y, z, this);
     }
 
     public boolean func_70685_l(Entity other) {

@@ -156,7 +156,8 @@ public class BlocksAndMixinsTest {
         EntityPlayerMP player = player(8040);
         World world = player.field_70170_p;
         assertTrue(place(player, item(CinderLoE.silverChain, 0), 8040, 63, 1));
-        assertTrue(CinderLoE.silverChain.isLadder(world, 8040, 64, Z, player));
+        player.func_70107_b(8040.5, 64.0, Z + 0.5);
+        assertTrue(player.func_70617_f_());
         assertEquals(1, count(breakBlock(world, 8040, 64), Item.func_150898_a(CinderLoE.silverChain), 0));
         assertFalse(place(player, item(CinderLoE.furCarpet, 3), 8041, 70, 1));
         assertTrue(place(player, item(CinderLoE.furCarpet, 3), 8041, 63, 1));

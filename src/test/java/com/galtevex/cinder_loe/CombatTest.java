@@ -403,6 +403,28 @@ public class CombatTest {
     }
 
     @Test
+    void aCritMultipliesOnlyTheBaseDamageThenSharpnessIsAdded() throws Exception {
+        EntityPlayerMP jumper = player("SharpJumper", 5250, 0);
+        jumper.field_70143_R = 1.0F;
+        jumper.field_70122_E = false;
+        ItemStack stick = new ItemStack(Items.field_151055_y);
+        NBTTagCompound sharpness = new NBTTagCompound();
+        sharpness.func_74777_a("id", (short) 16);
+        sharpness.func_74777_a("lvl", (short) 2);
+        NBTTagList ench = new NBTTagList();
+        ench.func_74742_a(sharpness);
+        stick.func_77982_d(new NBTTagCompound());
+        stick.func_77978_p().func_74782_a("ench", ench);
+        jumper.field_71071_by.field_70462_a[jumper.field_71071_by.field_70461_c] = stick;
+        LOTREntityMordorOrc orc = orc(jumper.field_70170_p, 20);
+        jumper.func_71059_n(orc);
+        // 1 * 1.5 for the crit, then 2 * 1.25 for sharpness.
+        assertEquals(16.0F, orc.func_110143_aJ());
+        jumper.field_71071_by.field_70462_a[jumper.field_71071_by.field_70461_c] = null;
+        leave(jumper);
+    }
+
+    @Test
     void overdoseAtTwoSnapsTheHotbarBackAndRefusesItemAttacksUntilThen() throws Exception {
         EntityPlayerMP dosed = player("Overdosed", 5300, 0);
         EntityPlayerMP attacker = player("OverdoseFoe", 5300, 2);
