@@ -232,6 +232,11 @@ public abstract class EntityLivingBase extends Entity {
         return Math.max(amount, 0.0F);
     }
 
+    // setPositionAndUpdate
+    public void func_70634_a(double x, double y, double z) {
+        func_70012_b(x, y, z, field_70177_z, field_70125_A);
+    }
+
     public void func_70653_a(Entity attacker, float amount, double x, double z) {
         double distance = Math.sqrt(x * x + z * z);
         if (distance > 0) {

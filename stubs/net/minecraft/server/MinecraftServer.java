@@ -1,8 +1,11 @@
 // Stand-in for the Minecraft 1.7.10 dedicated server (net.minecraft): the host that runs the mod.
 // It loads the mods through FML's lifecycle, makes the worlds (the overworld and Middle-earth),
 // posts their load events, starts the server (commands), logs one player in as an operator and
-// then runs the commands that player types, one tick after each, printing the chat he receives. It is
-// also the console's command sender ("Server"), which may run every command.
+// then runs the commands that player types, one tick after each, printing the chat he receives. It
+// carries the messages between the server and that player's game, shows the screen his game opens
+// and presses its buttons ("click <number>"). With -Dlaunch.side=CLIENT the mods load on a physical
+// client (single player): the player's game has its own copy of him and runs its own commands
+// before the server's. It is also the console's command sender ("Server"), which may run every command.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
@@ -10,6 +13,7 @@ import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.BufferedReader;
@@ -17,19 +21,27 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import lotr.common.LOTRDimension;
 import lotr.common.world.biome.LOTRBiome;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
@@ -39,6 +51,7 @@ public class MinecraftServer implements ICommandSender {
     private final ServerConfigurationManager configManager = new ServerConfigurationManager(this);
     private final ServerCommandManager commandManager = new ServerCommandManager();
     private boolean printChat;
+    private final Map<SimpleNetworkWrapper, Integer> carried = new HashMap<>();
     /** Every message sent to the console, in order. */
     public final List<IChatComponent> receivedChat = new ArrayList<>();
 
@@ -52,6 +65,9 @@ public class MinecraftServer implements ICommandSender {
                     + "commands.generic.num.invalid='%s' is not a valid number\n"
                     + "commands.generic.player.notFound=That player cannot be found\n"
                     + "commands.tp.usage=/tp [target player] <x> <y> <z>\n"
+                    + "commands.give.usage=/give <player> <item> [amount] [data]\n"
+                    + "commands.give.notFound=There is no such item with name %s\n"
+                    + "commands.give.success=Given %s * %d to %s\n"
                     + "commands.tp.success.coordinates=Teleported %s to %.2f, %.2f, %.2f\n")
                     .getBytes(StandardCharsets.UTF_8)));
         } catch (java.io.IOException e) {
@@ -64,18 +80,53 @@ public class MinecraftServer implements ICommandSender {
     }
 
     public static void main(String[] args) throws Exception {
-        MinecraftServer server = start(Side.SERVER, args.length > 0 ? args[0] : "Player");
+        MinecraftServer server = start(Side.valueOf(System.getProperty("launch.side", "SERVER")), args.length > 0 ? args[0] : "Player");
         server.printChat = true;
         EntityPlayerMP player = (EntityPlayerMP) server.configManager.field_72404_b.get(0);
+        Minecraft game = Minecraft.func_71410_x();
         System.out.println("[Server] " + player.func_70005_c_() + " joined. Type commands; end of input stops the server.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            if (line.trim().isEmpty()) continue;
-            System.out.println("> " + line.trim());
-            server.commandManager.func_71556_a(player, line);
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            GuiScreen screen = game.field_71462_r;
+            if (line.startsWith("click ") && screen != null) {
+                for (Object button : screen.field_146292_n) {
+                    if (line.substring(6).trim().equals(String.valueOf(((GuiButton) button).field_146127_k))) screen.click((GuiButton) button);
+                }
+            } else if (game.field_71439_g == null || ClientCommandHandler.instance.func_71556_a(game.field_71439_g, line) == 0) {
+                server.commandManager.func_71556_a(player, line);
+            }
             server.tick();
+            server.carryMessages(player);
+            if (game.field_71462_r != null && game.field_71462_r != screen) {
+                StringBuilder shown = new StringBuilder("[Screen on " + player.func_70005_c_() + "'s game] " + game.field_71462_r.getClass().getSimpleName());
+                for (Object button : game.field_71462_r.field_146292_n) {
+                    shown.append(" | ").append(((GuiButton) button).field_146127_k).append(": ").append(((GuiButton) button).field_146126_j);
+                }
+                System.out.println(shown + " (type click <number>)");
+            }
         }
         System.out.println("[Server] Stopping.");
+    }
+
+    /**
+     * The network between the typed player's game and this server: his game's copy of him stands
+     * where he stands, each message sent to him is received on his game, each one his game sends is
+     * received here as from him.
+     */
+    private void carryMessages(EntityPlayerMP player) {
+        if (Minecraft.func_71410_x().field_71439_g != null) Minecraft.func_71410_x().field_71439_g.func_82149_j(player);
+        for (SimpleNetworkWrapper channel : SimpleNetworkWrapper.channels) {
+            int carried = this.carried.getOrDefault(channel, 0);
+            for (; carried < channel.sent.size(); carried++) {
+                SimpleNetworkWrapper.Sent sent = channel.sent.get(carried);
+                if (sent.player == player) channel.deliver(sent.message);
+                else if (sent.player == null && sent.point == null) channel.deliver(sent.message, player);
+            }
+            this.carried.put(channel, carried);
+        }
     }
 
     /** Starts the host once: the mods on the given physical side, the worlds, and one op player. */
@@ -89,7 +140,15 @@ public class MinecraftServer implements ICommandSender {
         Loader.instance().serverStarting(instance);
         System.out.println("[Server] Done: " + Loader.instance().getModList().size() + " mods, "
                 + instance.commandManager.func_71555_a().size() + " commands " + instance.commandManager.func_71555_a().keySet());
-        instance.configManager.setOpLevel(instance.login(playerName).func_146103_bH(), 4);
+        EntityPlayerMP player = instance.login(playerName);
+        instance.configManager.setOpLevel(player.func_146103_bH(), 4);
+        if (side == Side.CLIENT) {
+            // The player's own game, with its client-side copy of his world.
+            World world = new World(new WorldProvider(player.field_71093_bK, "MiddleEarth"));
+            world.field_72995_K = true;
+            Minecraft.func_71410_x().field_71439_g = new EntityClientPlayerMP(world, player.func_146103_bH());
+            Minecraft.func_71410_x().field_71439_g.func_82149_j(player);
+        }
         return instance;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class SoundHandler {
     // Sounds started and not yet stopped; none is heard.
-    private final List<ISound> playingSounds = new ArrayList<ISound>();
+    public final List<ISound> playingSounds = new ArrayList<ISound>();
 
     public void func_147682_a(ISound sound) {
         if (sound != null) playingSounds.add(sound);

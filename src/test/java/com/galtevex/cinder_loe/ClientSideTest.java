@@ -11,10 +11,17 @@ import com.galtevex.cinder_loe.entity.corrupt.CorruptSkeletonArcher;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.stream.Collectors;
+
 import lotr.common.entity.npc.LOTRSpeech;
 import lotr.common.world.spawning.LOTRSpawnList;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraftforge.client.ClientCommandHandler;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -29,6 +36,20 @@ public class ClientSideTest {
         assertTrue(RenderingRegistry.getEntityRenderer(CorruptSkeletonArcher.class) instanceof RenderCorruptSkeleton);
         assertFalse(LOTRSpeech.hasSpeechBank("monkey/say"));
         assertNull(LOTRSpawnList.class.getField("RED_DWARF").get(null));
+    }
+
+    @Test
+    void movesoundIsThePlayersOwnCommandAndTogglesASoundThatFollowsHim() throws Exception {
+        MinecraftServer.start(Side.CLIENT, "Player");
+        EntityClientPlayerMP player = (EntityClientPlayerMP) Minecraft.func_71410_x().field_71439_g;
+        assertEquals(1, ClientCommandHandler.instance.func_71556_a(player, "/movesound"));
+        ISound sound = Minecraft.func_71410_x().func_147118_V().playingSounds.get(0);
+        player.func_70107_b(7.0D, 70.0D, -3.0D);
+        assertEquals(-3.0F, sound.func_147651_i());
+        assertEquals(1, ClientCommandHandler.instance.func_71556_a(player, "/movesound"));
+        assertEquals("You are a walking jukebox|You are no longer a walking jukebox",
+                player.receivedChat.stream().map(IChatComponent::func_150260_c).collect(Collectors.joining("|")));
+        assertEquals(0, ClientCommandHandler.instance.func_71556_a(player, "/warband list"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.galtevex.cinder_loe.carriage.CarriageDestinationsData;
 import com.galtevex.cinder_loe.character.CharacterEventListener;
 import com.galtevex.cinder_loe.character.CharacterRoleAPI;
+import com.galtevex.cinder_loe.client.GuiCarriageMenu;
+import com.galtevex.cinder_loe.network.PacketCarriageTravel;
 import com.galtevex.cinder_loe.network.PacketOpenCarriageGui;
 import com.galtevex.cinder_loe.util.IEntityLivingBase;
 import com.galtevex.cinder_loe.world.event.Warband;
@@ -31,6 +33,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import lotr.common.LOTRLevelData;
+import lotr.common.LOTRMod;
 import lotr.common.LOTRPlayerData;
 import lotr.common.entity.npc.LOTREntityGondorSoldier;
 import lotr.common.entity.npc.LOTREntityMordorOrc;
@@ -38,9 +41,12 @@ import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.network.LOTRPacketHandler;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
@@ -174,7 +180,7 @@ public class CommandsTest {
         stop(player, x + 200, z, "Jungle Post", "northjungle");
         PacketOpenCarriageGui menu = openMenu(player, x, z, "/open_carriage_menu shire");
         assertEquals(Arrays.asList("Hobbiton", "Fornost Gate", "Tharbad Ford", "Far Stop"), menu.names);
-        assertEquals(Arrays.asList(2, 6, 8, 9), menu.costs);
+        assertEquals(Arrays.asList(1, 3, 4, 4), menu.costs);
         assertEquals(Arrays.asList("shire", "fornost", "tharbad", "bree"), menu.roads);
     }
 
@@ -188,6 +194,58 @@ public class CommandsTest {
         PacketOpenCarriageGui menu = openMenu(player, x, z, "/open_carriage_menu");
         assertEquals(Arrays.asList("Gulf North", "Gulf South"), menu.names);
         assertEquals(Arrays.asList("northgulf", "southgulf"), menu.roads);
+    }
+
+    /** Stands the player at (x, z) holding only these coins (value 1, 10, 100 by damage); opens the menu there on his game. */
+    private static GuiCarriageMenu menuWithCoins(EntityPlayerMP player, int x, int z, ItemStack... coins) throws Exception {
+        Arrays.fill(player.field_71071_by.field_70462_a, null);
+        for (ItemStack coin : coins) player.field_71071_by.func_70441_a(coin);
+        player.func_70107_b(x + 0.5D, player.field_70163_u, z + 0.5D);
+        assertEquals("", type(player, "/open_carriage_menu"));
+        List<SimpleNetworkWrapper.Sent> sent = LOTRPacketHandler.networkWrapper.sent;
+        LOTRPacketHandler.networkWrapper.deliver(sent.get(sent.size() - 1).message);
+        return (GuiCarriageMenu) Minecraft.func_71410_x().field_71462_r;
+    }
+
+    /** Presses the stop's button; the request the game sends is received on the server from the player. */
+    private static void choose(EntityPlayerMP player, GuiCarriageMenu menu, String label) {
+        for (Object button : menu.field_146292_n) if (((GuiButton) button).field_146126_j.equals(label)) menu.click((GuiButton) button);
+        List<SimpleNetworkWrapper.Sent> sent = LOTRPacketHandler.networkWrapper.sent;
+        assertNull(sent.get(sent.size() - 1).player);
+        LOTRPacketHandler.networkWrapper.deliver(sent.get(sent.size() - 1).message, player);
+    }
+
+    @Test
+    void aStopChosenFromTheMenuChargesTheFareItShowedAndCarriesThePlayerThere() throws Exception {
+        EntityPlayerMP player = player();
+        int x = 24000, z = 20000;
+        stop(player, x, z, "Ride Gate", "bree");
+        stop(player, x, z + 350, "Ride Hobbiton", "shire");
+        stop(player, x + 420, z, "Ride Bree", "bree");
+        GuiCarriageMenu menu = menuWithCoins(player, x, z + 5, new ItemStack(LOTRMod.silverCoin, 1, 1), new ItemStack(LOTRMod.silverCoin, 3, 0));
+        assertEquals(Arrays.asList("Ride Hobbiton - 3 coins", "Ride Bree - 4 coins"),
+                ((List<?>) menu.field_146292_n).stream().limit(2).map(b -> ((GuiButton) b).field_146126_j).collect(Collectors.toList()));
+        choose(player, menu, "Ride Bree - 4 coins");
+        assertNull(Minecraft.func_71410_x().field_71462_r);
+        assertEquals(x + 420.5D, player.field_70165_t);
+        assertEquals(z + 0.5D, player.field_70161_v);
+        assertEquals(Arrays.asList(new ItemStack(LOTRMod.silverCoin, 9, 0).toString()), Arrays.stream(player.field_71071_by.field_70462_a)
+                .filter(stack -> stack != null).map(ItemStack::toString).collect(Collectors.toList()));
+    }
+
+    @Test
+    void aRideWithTooFewCoinsOrToNoStopTakesNothingAndMovesNobody() throws Exception {
+        EntityPlayerMP player = player();
+        int x = 28000, z = 20000;
+        stop(player, x, z + 250, "Dear Hobbiton", "shire");
+        GuiCarriageMenu menu = menuWithCoins(player, x, z, new ItemStack(LOTRMod.silverCoin, 1, 0));
+        int chat = player.receivedChat.size();
+        choose(player, menu, "Dear Hobbiton - 2 coins");
+        assertEquals("You need 2 coins to travel to Dear Hobbiton.", player.receivedChat.get(chat).func_150260_c());
+        LOTRPacketHandler.networkWrapper.deliver(new PacketCarriageTravel("Nowhere Stop"), player);
+        assertEquals(chat + 1, player.receivedChat.size());
+        assertEquals(x + 0.5D, player.field_70165_t);
+        assertEquals(1, player.field_71071_by.field_70462_a[0].field_77994_a);
     }
 
     @Test

@@ -55,6 +55,7 @@ import com.galtevex.cinder_loe.client.render.projectile.RenderSarumanFireball;
 import com.galtevex.cinder_loe.client.render.projectile.RenderSarumanWhiteFireball;
 import com.galtevex.cinder_loe.client.render.projectile.RenderWarDart;
 import com.galtevex.cinder_loe.command.CommandCinderCharacter;
+import com.galtevex.cinder_loe.command.CommandMobileSound;
 import com.galtevex.cinder_loe.command.CommandMouthOfSauron;
 import com.galtevex.cinder_loe.command.CommandOpenCarriageMenu;
 import com.galtevex.cinder_loe.command.CommandSetDestination;
@@ -276,6 +277,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemSeedFood;
 import net.minecraft.potion.Potion;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 
@@ -1354,6 +1356,7 @@ public class CinderLoE {
 
         @Override
         public void setup() {
+            ClientCommandHandler.instance.func_71560_a(new CommandMobileSound());
 
             RenderingRegistry.registerEntityRenderingHandler(EntityWarDart.class, new RenderWarDart());
             RenderingRegistry.registerEntityRenderingHandler(EntityMorgulBlast.class, new RenderMorgulBlast());

@@ -15,12 +15,15 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
 
 public class SimpleNetworkWrapper {
+    /** Every channel made. */
+    public static final List<SimpleNetworkWrapper> channels = new ArrayList<>();
     public final String channel;
     private final Map<Class<?>, Registration> registrations = new HashMap<>();
     private final Map<Integer, Class<?>> discriminators = new HashMap<>();
-    /** Every message sent, with the player it went to or its target point. */
+    /** Every message sent, with the player it went to or its target point; neither for one sent to the server. */
     public final List<Sent> sent = new ArrayList<>();
 
     public static class Sent {
@@ -47,6 +50,7 @@ public class SimpleNetworkWrapper {
 
     public SimpleNetworkWrapper(String channel) {
         this.channel = channel;
+        channels.add(this);
     }
 
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler,
@@ -68,9 +72,20 @@ public class SimpleNetworkWrapper {
         sent.add(new Sent(message, null, point));
     }
 
-    /** Writes the message to bytes, reads a new one back and hands it to its registered handler. */
-    @SuppressWarnings("unchecked")
+    public void sendToServer(IMessage message) {
+        sent.add(new Sent(message, null, null));
+    }
+
     public IMessage deliver(IMessage message) {
+        return deliver(message, null);
+    }
+
+    /**
+     * Writes the message to bytes, reads a new one back and hands it to its registered handler; on
+     * the server, as received from that player.
+     */
+    @SuppressWarnings("unchecked")
+    public IMessage deliver(IMessage message, EntityPlayerMP from) {
         Registration registration = registrations.get(message.getClass());
         if (registration == null) throw new IllegalStateException(message.getClass() + " is not registered on " + channel);
         try {
@@ -79,7 +94,7 @@ public class SimpleNetworkWrapper {
             IMessage received = message.getClass().getDeclaredConstructor().newInstance();
             received.fromBytes(buf);
             IMessageHandler<IMessage, IMessage> handler = registration.handler.getDeclaredConstructor().newInstance();
-            handler.onMessage(received, new MessageContext(registration.side));
+            handler.onMessage(received, new MessageContext(registration.side, from == null ? null : new NetHandlerPlayServer(from)));
             return received;
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);

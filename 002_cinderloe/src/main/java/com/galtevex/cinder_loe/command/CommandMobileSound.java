@@ -16,6 +16,12 @@ public class CommandMobileSound extends CommandBase {
 		return "movesound";
 	}
 	
+	// A client command: the player's own game lets him run level 0 commands only.
+	@Override
+	public int func_82362_a() {
+		return 0;
+	}
+	
 	@Override
 	public String func_71518_a(ICommandSender sender) {
 		return "/movesound - turns you into a walking jukebox (toggle command)";
@@ -23,7 +29,7 @@ public class CommandMobileSound extends CommandBase {
 	
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		EntityPlayer player = func_71521_c(sender);
+		EntityPlayer player = (EntityPlayer) sender;
 		
 		if (!player.field_70170_p.field_72995_K) return; //only run on client side
 		

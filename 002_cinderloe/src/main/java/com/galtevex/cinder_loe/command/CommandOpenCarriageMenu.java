@@ -3,6 +3,7 @@ package com.galtevex.cinder_loe.command;
 import com.galtevex.cinder_loe.carriage.CarriageDestination;
 import com.galtevex.cinder_loe.carriage.CarriageDestinationsData;
 import com.galtevex.cinder_loe.carriage.CarriageRoadRegistry;
+import com.galtevex.cinder_loe.carriage.CarriageUtils;
 import com.galtevex.cinder_loe.network.PacketOpenCarriageGui;
 
 import java.util.ArrayList;
@@ -78,9 +79,7 @@ public class CommandOpenCarriageMenu extends CommandBase {
         List<String> roads = new ArrayList<>();
 
         for (CarriageDestination d : nearest) {
-            double dx = d.x - player.field_70165_t;
-            double dz = d.z - player.field_70161_v;
-            int cost = Math.max(1, (int)(Math.hypot(dx, dz) / 50));
+            int cost = CarriageUtils.calculateCost(player.field_70165_t, player.field_70161_v, d);
             names.add(d.name);
             costs.add(cost);
             roads.add(d.road);

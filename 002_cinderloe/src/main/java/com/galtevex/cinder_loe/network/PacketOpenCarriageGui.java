@@ -1,5 +1,7 @@
 package com.galtevex.cinder_loe.network;
 
+import com.galtevex.cinder_loe.client.GuiCarriageMenu;
+
 import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
@@ -9,6 +11,8 @@ import io.netty.buffer.ByteBuf;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import net.minecraft.client.Minecraft;
 
 /**
  * Server to client: the carriage stops a player can travel to, each with its cost and road, in
@@ -48,13 +52,11 @@ public class PacketOpenCarriageGui implements IMessage {
         }
     }
 
-    /**
-     * The carriage menu screen is not among this mod's classes, so the client has nothing to
-     * open yet.
-     */
+    /** Opens the carriage menu on the client. */
     public static class Handler implements IMessageHandler<PacketOpenCarriageGui, IMessage> {
         @Override
         public IMessage onMessage(PacketOpenCarriageGui message, MessageContext ctx) {
+            Minecraft.func_71410_x().func_147108_a(new GuiCarriageMenu(message));
             return null;
         }
     }

@@ -12,5 +12,6 @@ public class PacketRegistration {
     public static void register() {
         LOTRPacketHandler.networkWrapper.registerMessage(PacketOpenCarriageGui.Handler.class, PacketOpenCarriageGui.class, 200, Side.CLIENT);
         LOTRPacketHandler.networkWrapper.registerMessage(PacketWarbandLocations.Handler.class, PacketWarbandLocations.class, 201, Side.CLIENT);
+        LOTRPacketHandler.networkWrapper.registerMessage(PacketCarriageTravel.Handler.class, PacketCarriageTravel.class, 202, Side.SERVER);
     }
 }
