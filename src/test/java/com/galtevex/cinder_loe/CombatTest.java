@@ -91,12 +91,12 @@ public class CombatTest {
         return orc;
     }
 
-    /** Seeds CinderEventHandler's wear Random so that its next roll is at most p. */
+    /** Seeds CinderEventHandler's wear Random so that its next roll is at most p, and above p / 2. */
     private static void nextWearRoll(double p) throws Exception {
         Field field = CinderEventHandler.class.getDeclaredField("random");
         field.setAccessible(true);
         long seed = 0;
-        while (new Random(seed).nextDouble() > p) seed++;
+        for (double roll = 1; roll > p || roll <= p / 2; roll = new Random(++seed).nextDouble());
         ((Random) field.get(null)).setSeed(seed);
     }
 
@@ -162,12 +162,35 @@ public class CombatTest {
     }
 
     @Test
+    void aWearEventRaisesAWeaknessByOneLevel() throws Exception {
+        EntityPlayerMP fighter = player("WearLevels", 3150, 0);
+        ItemStack bow = enchanted(Items.field_151031_f, "rangedWeak1");
+        ItemStack sword = enchanted(Items.field_151040_l, "weak1", "meleeSlow1", "meleeUnreach1");
+        bow.func_77964_b(bow.func_77958_k() / 2);
+        sword.func_77964_b(sword.func_77958_k() / 2);
+        fighter.field_71071_by.field_70462_a[fighter.field_71071_by.field_70461_c] = bow;
+        int chats = fighter.receivedChat.size();
+        nextWearRoll(0.0005D);
+        MinecraftForge.EVENT_BUS.post(new ArrowLooseEvent(fighter, bow, 20));
+        assertEquals("[\"rangedWeak2\"]", enchants(bow));
+        assertEquals(chats + 1, fighter.receivedChat.size());
+        fighter.field_71071_by.field_70462_a[fighter.field_71071_by.field_70461_c] = sword;
+        for (String level : new String[] {"weak2", "weak3"}) {
+            nextWearRoll(0.0005D);
+            fighter.func_71059_n(orc(fighter.field_70170_p, 40));
+            assertEquals("[\"meleeSlow1\", \"meleeUnreach1\", \"" + level + "\"]", enchants(sword));
+        }
+        leave(fighter);
+    }
+
+    @Test
     void aHitUpgradesTheWeaknessOfALowArmourPiece() throws Exception {
         EntityPlayerMP wearer = player("WearArmour", 3200, 0);
         ItemStack chest = enchanted(Items.field_151030_Z, "protectRangedWeak2", "protectWeak1");
-        chest.func_77964_b(chest.func_77958_k() * 7 / 10);
+        // At a tenth of its durability the piece rolls the lowest threshold's 0.005.
+        chest.func_77964_b(chest.func_77958_k() * 9 / 10);
         wearer.field_71071_by.field_70460_b[2] = chest;
-        nextWearRoll(0.0005D);
+        nextWearRoll(0.005D);
         int chats = wearer.receivedChat.size();
         wearer.func_70097_a(DamageSource.func_76358_a(orc(wearer.field_70170_p, 20)), 1.0F);
         assertEquals("[\"protectRangedWeak2\", \"protectWeak2\"]", enchants(chest));

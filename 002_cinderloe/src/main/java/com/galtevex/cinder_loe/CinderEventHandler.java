@@ -347,8 +347,8 @@ public class CinderEventHandler implements IFuelHandler {
         if (entity instanceof EntityPlayerMP && event.source.func_76346_g() != null) {
             EntityPlayerMP player = (EntityPlayerMP) entity;
 
-            float[] durabilityThresholds = { 0.40F, 0.30F, 0.20F };
-            double[] probabilities = { 0.0005D, 0.0010D, 0.0050D };
+            float[] durabilityThresholds = { 0.20F, 0.30F, 0.40F };
+            double[] probabilities = { 0.0050D, 0.0010D, 0.0005D };
             LOTREnchantment sturdyArmor = LOTREnchantment.getEnchantmentByName("armorSturdy");
 
             for (int slot = 1; slot <= 4; slot++) {
@@ -366,7 +366,7 @@ public class CinderEventHandler implements IFuelHandler {
                         if (random.nextDouble() <= chance) {
                             addNegativeModifier(armor, player, "armor");
                         }
-                        // Only the first threshold the durability meets is rolled for each piece.
+                        // Only the lowest threshold the durability meets is rolled for each piece.
                         break;
                     }
                 }
@@ -446,9 +446,10 @@ public class CinderEventHandler implements IFuelHandler {
         boolean meleeSwift = false;
         boolean meleeReach = false;
 
-        // An upgraded entry is removed and its next level is appended to the end. i-- keeps the
-        // shifted next entry from being skipped. The appended entry is visited again later in this
-        // same loop, which sets the matching "upgraded" flag.
+        // An upgraded entry is removed and its next level is appended to the end. For armour, i--
+        // keeps the shifted next entry from being skipped and the appended entry is visited again,
+        // which sets the matching "upgraded" flag. Bows and weapons walk the list from the end, so
+        // an appended level is not raised again in the same call.
         if (type.equals("armor")) {
             for (int i = 0; i < enchList.func_74745_c(); i++) {
                 String ench = enchList.func_150307_f(i);
@@ -496,16 +497,13 @@ public class CinderEventHandler implements IFuelHandler {
             }
             tag.func_74782_a("LOTREnch", enchList);
         } else if (type.equals("bow")) {
-            // Because appended entries are revisited, rangedWeak1 becomes rangedWeak2 and then
-            // rangedWeak3 within a single call.
-            for (int i = 0; i < enchList.func_74745_c(); i++) {
+            for (int i = enchList.func_74745_c() - 1; i >= 0; i--) {
                 String ench = enchList.func_150307_f(i);
                 switch (ench) {
                     case "rangedWeak1":
                         enchList.func_74744_a(i);
                         enchList.func_74742_a(new NBTTagString("rangedWeak2"));
                         upgraded = true;
-                        i--;
                         playNegativeModifierSound(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v);
                         sendNegativeModifierMessage(player, "Bow");
                         break;
@@ -513,7 +511,6 @@ public class CinderEventHandler implements IFuelHandler {
                         enchList.func_74744_a(i);
                         enchList.func_74742_a(new NBTTagString("rangedWeak3"));
                         upgraded = true;
-                        i--;
                         playNegativeModifierSound(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v);
                         sendNegativeModifierMessage(player, "Bow");
                         break;
@@ -533,23 +530,15 @@ public class CinderEventHandler implements IFuelHandler {
                 sendNegativeModifierMessage(player, "Weapon");
             }
         } else if (type.equals("weapon")) {
-            for (int i = 0; i < enchList.func_74745_c(); i++) {
+            for (int i = enchList.func_74745_c() - 1; i >= 0; i--) {
                 String ench = enchList.func_150307_f(i);
-                // weak2 has no case here, so an item holding only weak2 counts as not upgraded.
                 switch (ench) {
                     case "weak1":
-                        enchList.func_74744_a(i);
-                        enchList.func_74742_a(new NBTTagString("weak2"));
-                        upgraded = true;
-                        i--;
-                        playNegativeModifierSound(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v);
-                        sendNegativeModifierMessage(player, "Weapon");
-                        break;
+                    case "weak2":
                     case "weak3":
                         enchList.func_74744_a(i);
-                        enchList.func_74742_a(new NBTTagString("weak4"));
+                        enchList.func_74742_a(new NBTTagString("weak" + (ench.charAt(4) - '0' + 1)));
                         upgraded = true;
-                        i--;
                         playNegativeModifierSound(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v);
                         sendNegativeModifierMessage(player, "Weapon");
                         break;
