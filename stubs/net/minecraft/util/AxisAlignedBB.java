@@ -18,9 +18,9 @@ public class AxisAlignedBB {
         return this;
     }
 
-    /** Grows the box by the amounts on each side, in place. */
+    /** A new box, this one grown by the amounts on each side; this one is left alone. */
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
-        return func_72324_b(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+        return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
 
     public boolean func_72326_a(AxisAlignedBB other) {

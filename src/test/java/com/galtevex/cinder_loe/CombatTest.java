@@ -318,8 +318,10 @@ public class CombatTest {
         double before = maxHealth.func_111126_e();
         LOTRFactionRelations.setRelations(LOTRFaction.GUNDABAD, LOTRFaction.ROHAN, LOTRFactionRelations.Relation.ENEMY);
         world.func_82738_a(1000000L);
+        double width = caster.field_70121_D.field_72336_d - caster.field_70121_D.field_72340_a;
         CinderLoE.ulukai.onUsingTick(new ItemStack(CinderLoE.ulukai), caster, 200);
         assertEquals(before - 1.0D, maxHealth.func_111126_e());
+        assertEquals(width, caster.field_70121_D.field_72336_d - caster.field_70121_D.field_72340_a);
         // The cleanup runs at the end of the server tick that brings the world to these times.
         runUlukaiCleanup(server, world, 1000000L + 71999L);
         assertEquals(before - 1.0D, maxHealth.func_111126_e());
