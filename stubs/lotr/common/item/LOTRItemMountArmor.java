@@ -5,6 +5,7 @@ package lotr.common.item;
 import lotr.common.LOTRCreativeTabs;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class LOTRItemMountArmor extends Item {
     public final LOTRMaterial armorMaterial;
@@ -24,5 +25,11 @@ public class LOTRItemMountArmor extends Item {
     /** The armour points it gives its mount: those of a body piece of the material. */
     public int getDamageReduceAmount() {
         return armorMaterial.toArmorMaterial().func_78044_b(1);
+    }
+
+    /** Repaired with the material's crafting item, when it has one. */
+    @Override
+    public boolean func_82789_a(ItemStack itemstack, ItemStack repairItem) {
+        return armorMaterial.getCraftingItem() != null && repairItem != null && repairItem.func_77973_b() == armorMaterial.getCraftingItem();
     }
 }

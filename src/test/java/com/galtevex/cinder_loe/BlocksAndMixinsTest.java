@@ -337,6 +337,8 @@ public class BlocksAndMixinsTest {
         assertEquals(0, anvil.getRepairResult(helmet, new ItemStack(LOTRMod.planks, 1, 15)).func_77960_j());
         assertNull(anvil.getRepairResult(helmet, new ItemStack(LOTRMod.planks, 1, 0)));
         assertEquals(0, anvil.getRepairResult(sword, new ItemStack(CinderLoE.redDwarfSteel)).func_77960_j());
+        assertEquals(0, anvil.getRepairResult(new ItemStack(CinderLoE.crossbowRedDwarf, 1, 5), new ItemStack(CinderLoE.redDwarfSteel)).func_77960_j());
+        assertTrue(anvil.isRepairMaterial(new ItemStack(CinderLoE.boarArmorRedDwarf), new ItemStack(CinderLoE.redDwarfSteel)));
         assertNull(anvil.getRepairResult(sword, new ItemStack(Items.field_151042_j)));
     }
 }

@@ -14,7 +14,6 @@ public class Materials {
      * Each line overwrites one named material. A null crafting item leaves it without one.
      */
     public static void registerMaterials(){
-        modifyMaterial("RED_DWARF", 700, 3.0F, 0.7F, 3, 7.0F, 10, CinderLoE.redDwarfSteel);
         modifyMaterial("WIZARD", 1000, 3.0F, 0.7F, 3, 7.0F, 10, null);
         modifyMaterial("LIMWAITH_BONE", 250, 2.000F, 0.7F, 2, 6.0F, 10, null);
         modifyMaterial("LIMWAITH_WOOD", 230, 1.500F, 0.5F, 2, 5.0F, 10, null);

@@ -1039,6 +1039,8 @@ public class CinderLoE {
         //RED DWARF ARMOR
         redDwarfSteel = new Item().func_77655_b("lotr:redDwarfSteel").func_111206_d("lotr:redDwarfSteel").func_77637_a(materials);
         ItemRegistration.register(redDwarfSteel, "redDwarfSteel", 6005);
+        // RED_DWARF is made here, once its repair item exists, and before the items made of it.
+        Materials.modifyMaterial("RED_DWARF", 700, 3.0F, 0.7F, 3, 7.0F, 10, redDwarfSteel);
         MATERIAL_RED_DWARF = getLOTRMaterialByName("RED_DWARF");
         if (MATERIAL_RED_DWARF != null) {
             // Armor slot numbers are 0 for helmet, 1 for body, 2 for legs and 3 for boots, the
@@ -1054,8 +1056,8 @@ public class CinderLoE {
             hammerRedDwarf = (new LoEHammer(MATERIAL_RED_DWARF, redDwarfSteel)).func_77655_b("lotr:hammerRedDwarf").func_111206_d("lotr:hammerRedDwarf");
             daggerRedDwarf = new LoEDagger(MATERIAL_RED_DWARF, redDwarfSteel).func_77655_b("lotr:daggerRedDwarf").func_111206_d("lotr:daggerRedDwarf");
             daggerRedDwarfPoisoned = new LoEDagger(MATERIAL_RED_DWARF, LOTRItemDagger.DaggerEffect.POISON, redDwarfSteel).func_77655_b("lotr:daggerRedDwarfPoisoned").func_111206_d("lotr:daggerRedDwarfPoisoned");
-            // The crossbow and the boar armor are plain LOTR classes and do not take
-            // redDwarfSteel.
+            // The crossbow and the boar armor are plain LOTR classes and take their repair item,
+            // redDwarfSteel, from the material.
             crossbowRedDwarf = (new LOTRItemCrossbow(MATERIAL_RED_DWARF)).func_77655_b("lotr:crossbowRedDwarf").func_111206_d("lotr:crossbowRedDwarf");
             // boarArmorRedDwarf is also the mount armor in RED_DWARF_COMMANDER, which
             // setupTradeEntries builds in postInit.
