@@ -217,6 +217,15 @@ public class BlocksAndMixinsTest {
         assertTrue(chieftain.func_70097_a(DamageSource.func_76365_a(player), 10.0F));
         assertEquals(190.0F, chieftain.func_110143_aJ());
         assertEquals(150.0F, strong.func_110138_aP());
+        // At half health it enters its next phase; with no armour left it dies.
+        chieftain.field_70172_ad = 0;
+        chieftain.func_70097_a(DamageSource.func_76365_a(player), 90.0F);
+        assertEquals(2, chieftain.getTrollArmorLevel());
+        assertEquals(400.0F, chieftain.func_110143_aJ());
+        chieftain.setTrollArmorLevel(0);
+        chieftain.field_70172_ad = 0;
+        chieftain.func_70097_a(DamageSource.func_76365_a(player), 400.0F);
+        assertEquals(0.0F, chieftain.func_110143_aJ());
         remove(chieftain, strong);
     }
 

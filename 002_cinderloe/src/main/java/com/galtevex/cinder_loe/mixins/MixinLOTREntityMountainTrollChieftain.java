@@ -26,10 +26,12 @@ public class MixinLOTREntityMountainTrollChieftain extends LOTREntityMountainTro
         super(world);
     }
 
+    /** At half health or below, a chieftain that still has armour enters its next phase. */
     @Override
     @Overwrite
     protected void func_70665_d(DamageSource source, float damage) {
         super.func_70665_d(source, damage);
+        if (this.getTrollArmorLevel() > 0 && this.func_110143_aJ() <= this.func_110138_aP() / 2.0F) this.change_phase();
     }
 
     @Override
