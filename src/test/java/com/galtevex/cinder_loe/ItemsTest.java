@@ -671,12 +671,13 @@ public class ItemsTest {
             }
             assertTrue(data.hasAchievement(CinderAchievement.spiceElfBrew) && data.hasAchievement(CinderAchievement.spiceOrcBrew)
                     && data.hasAchievement(CinderAchievement.spiceDwarfBrew));
-            // The human brew clears every bad effect, and leaves the good ones.
+            // The human brew raises the overdose, clears every other bad effect, and leaves the good ones.
             player.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 600));
             player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 600));
             player.func_70062_b(0, new ItemStack(CinderLoE.mugHumanBrew));
             use(server, player);
             assertNull(player.func_70660_b(Potion.field_76436_u));
+            assertEquals(3, player.func_70660_b(LoEPotions.overdose).func_76458_c());
             assertNotNull(player.func_70660_b(Potion.field_76426_n));
             assertNotNull(player.func_70660_b(Potion.field_76428_l));
             assertTrue(data.hasAchievement(CinderAchievement.spiceHumanBrew));

@@ -135,10 +135,10 @@ public class LoEItemMug extends LOTRItemMug {
             LOTRLevelData.getData(entityplayer).addAchievement(CinderAchievement.spiceHumanBrew); //achievement for drinking the human brew, which also clears bad effects
 
             // Empty potion slots are null and skipped; every effect the LOTR mod counts as bad is
-            // removed.
+            // removed, but the overdose this brew has just raised.
             for (int i = 0; i < Potion.field_76425_a.length; i++) {
                 Potion potion = Potion.field_76425_a[i];
-                if (potion != null && LOTRReflection.isBadEffect(potion)) {
+                if (potion != null && potion != LoEPotions.overdose && LOTRReflection.isBadEffect(potion)) {
                     entityplayer.func_82170_o(potion.field_76415_H);
                 }
             }
