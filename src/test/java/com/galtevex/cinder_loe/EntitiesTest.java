@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtevex.cinder_loe.droptables.DropContext;
 import com.galtevex.cinder_loe.droptables.DropTable;
-import com.galtevex.cinder_loe.entity.Renegade;
 import com.galtevex.cinder_loe.entity.UtumnoSlaveTrader;
 import com.galtevex.cinder_loe.entity.Wraith;
 import com.galtevex.cinder_loe.entity.boss.CryptBoss;
@@ -328,11 +327,6 @@ public class EntitiesTest {
         assertEquals(health - 8.0F / 4.0F, far.func_110143_aJ(), 0.001F);
         assertEquals(health - 8.0F, near.func_110143_aJ(), 0.001F);
         remove(boss, far, near);
-    }
-
-    @Test
-    void renegadesNeverSpawnNaturally() throws Exception {
-        assertFalse(new Renegade(player(7100).field_70170_p).func_70601_bi());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class LifecycleTest {
         }
         assertEquals(26, GameData.getBlockRegistry().func_148742_b().stream().filter(n -> n.startsWith("cinder_loe:")).count());
         assertSame(CinderLoE.mistBlock, GameData.getBlockRegistry().func_82594_a("cinder_loe:mist"));
-        // 147 items and the 26 blocks' item forms; 6002 was given to two items.
+        // 147 items and the 26 blocks' item forms.
         assertEquals(147 + 26, GameData.getItemRegistry().func_148742_b().stream().filter(n -> n.startsWith("cinder_loe:")).count());
         assertSame(CinderLoE.fieldRepairKit, GameData.getItemRegistry().func_82594_a("cinder_loe:fieldRepairKit"));
         assertSame(CinderLoE.redDwarfSteel, GameData.getItemRegistry().func_82594_a("cinder_loe:redDwarfSteel"));
