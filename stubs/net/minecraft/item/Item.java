@@ -3,11 +3,14 @@
 package net.minecraft.item;
 
 import cpw.mods.fml.common.registry.FMLControlledNamespacedRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -211,6 +214,12 @@ public class Item {
 
     public int func_82790_a(ItemStack stack, int pass) {
         return 16777215;
+    }
+
+    /** Forge: the model worn for this armour in the slot; null wears the plain armour model. */
+    @SideOnly(Side.CLIENT)
+    public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int slot) {
+        return null;
     }
 
     public static class ToolMaterial {

@@ -3,6 +3,7 @@ package com.galtevex.cinder_loe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtevex.cinder_loe.client.render.corrupt.RenderCorruptSkeleton;
@@ -14,6 +15,8 @@ import cpw.mods.fml.relauncher.Side;
 import lotr.common.entity.npc.LOTRSpeech;
 import lotr.common.world.spawning.LOTRSpawnList;
 
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
@@ -29,6 +32,26 @@ public class ClientSideTest {
         assertTrue(RenderingRegistry.getEntityRenderer(CorruptSkeletonArcher.class) instanceof RenderCorruptSkeleton);
         assertFalse(LOTRSpeech.hasSpeechBank("monkey/say"));
         assertNull(LOTRSpawnList.class.getField("RED_DWARF").get(null));
+    }
+
+    @Test
+    void eachArmourItemWearsItsOwnModelBuiltOnce() throws Exception {
+        MinecraftServer.start(Side.CLIENT, "Player");
+        Object[] pairs = {CinderLoE.helmetbrokenhalo, "ModelBrokenHalo", CinderLoE.helmetJade, "ModelJadeHelmet",
+                CinderLoE.bodyJade, "ModelBodyJade", CinderLoE.legsJade, "ModelLegsJade", CinderLoE.helmetDorLomin, "ModelDragonHelm",
+                CinderLoE.bodyserpent, "ModelBodySerpent", CinderLoE.helmetUsurper, "ModelUsurperHelmet",
+                CinderLoE.helmetWarlord, "ModelWarlordHelmet", CinderLoE.helmetGildedGalvorn, "ModelGalvornHelmet",
+                CinderLoE.helmetEsgaroth, "ModelEsgarothHelmet", CinderLoE.helmetDorwinionElite, "ModelDorwinionHelmet",
+                CinderLoE.bodyDorwinionElite, "ModelBodyDorwinionElite", CinderLoE.helmetOrthancGuard, "OrthancGuardHelmet",
+                CinderLoE.helmetRedDwarf, "ModelRedDwarfHelmet", CinderLoE.helmetRhudaur, "ModelRhudaurHelmet",
+                CinderLoE.helmetBreeKettle, "ModelBreeKettleHelmet", CinderLoE.helmetSunlitWarden, "ModelHelmetSunlitWarden"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            ModelBiped model = ((Item) pairs[i]).getArmorModel(null, null, 0);
+            assertEquals(pairs[i + 1], model.getClass().getSimpleName());
+            assertSame(model, ((Item) pairs[i]).getArmorModel(null, null, 0));
+        }
+        // A helmet's head box is grown by the helmet scale, 1.0.
+        assertEquals(-5.0F, CinderLoE.helmetbrokenhalo.getArmorModel(null, null, 0).field_78116_c.field_78804_l.get(0).field_78252_a);
     }
 
     @Test

@@ -29,6 +29,23 @@ import com.galtevex.cinder_loe.blocks.woodpanel;
 import com.galtevex.cinder_loe.carriage.CarriageRoadRegistry;
 import com.galtevex.cinder_loe.character.CharacterEventListener;
 import com.galtevex.cinder_loe.character.CharacterRoleAPI;
+import com.galtevex.cinder_loe.client.model.ModelBodyDorwinionElite;
+import com.galtevex.cinder_loe.client.model.ModelBodyJade;
+import com.galtevex.cinder_loe.client.model.ModelBodySerpent;
+import com.galtevex.cinder_loe.client.model.ModelBreeKettleHelmet;
+import com.galtevex.cinder_loe.client.model.ModelBrokenHalo;
+import com.galtevex.cinder_loe.client.model.ModelDorwinionHelmet;
+import com.galtevex.cinder_loe.client.model.ModelDragonHelm;
+import com.galtevex.cinder_loe.client.model.ModelEsgarothHelmet;
+import com.galtevex.cinder_loe.client.model.ModelGalvornHelmet;
+import com.galtevex.cinder_loe.client.model.ModelHelmetSunlitWarden;
+import com.galtevex.cinder_loe.client.model.ModelJadeHelmet;
+import com.galtevex.cinder_loe.client.model.ModelLegsJade;
+import com.galtevex.cinder_loe.client.model.ModelRedDwarfHelmet;
+import com.galtevex.cinder_loe.client.model.ModelRhudaurHelmet;
+import com.galtevex.cinder_loe.client.model.ModelUsurperHelmet;
+import com.galtevex.cinder_loe.client.model.ModelWarlordHelmet;
+import com.galtevex.cinder_loe.client.model.OrthancGuardHelmet;
 import com.galtevex.cinder_loe.client.render.RenderBattleNun;
 import com.galtevex.cinder_loe.client.render.RenderCryptBoss;
 import com.galtevex.cinder_loe.client.render.RenderDarkSpider;
@@ -194,6 +211,8 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import lotr.client.render.entity.LOTRRenderBreeMan;
 import lotr.client.render.entity.LOTRRenderDaleMan;
@@ -270,6 +289,7 @@ import lotr.common.world.spawning.LOTRSpawnEntry;
 import lotr.common.world.spawning.LOTRSpawnList;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -1351,9 +1371,29 @@ public class CinderLoE {
      * its own new instance.
      */
     public static class ClientProxy extends CommonProxy {
+        /** Each armour item's own model, which its getArmorModel returns. */
+        public static final Map<Item, ModelBiped> armorModels = new HashMap<>();
 
         @Override
         public void setup() {
+            // Built once, at the scale the game gives armour in that slot: 0.5 for leggings, 1.0 else.
+            armorModels.put(helmetbrokenhalo, new ModelBrokenHalo(1.0F));
+            armorModels.put(helmetJade, new ModelJadeHelmet(1.0F));
+            armorModels.put(bodyJade, new ModelBodyJade(1.0F));
+            armorModels.put(legsJade, new ModelLegsJade(0.5F));
+            armorModels.put(helmetDorLomin, new ModelDragonHelm(1.0F));
+            armorModels.put(bodyserpent, new ModelBodySerpent(1.0F));
+            armorModels.put(helmetUsurper, new ModelUsurperHelmet(1.0F));
+            armorModels.put(helmetWarlord, new ModelWarlordHelmet(1.0F));
+            armorModels.put(helmetGildedGalvorn, new ModelGalvornHelmet(1.0F));
+            armorModels.put(helmetEsgaroth, new ModelEsgarothHelmet(1.0F));
+            armorModels.put(helmetDorwinionElite, new ModelDorwinionHelmet(1.0F));
+            armorModels.put(bodyDorwinionElite, new ModelBodyDorwinionElite(1.0F));
+            armorModels.put(helmetOrthancGuard, new OrthancGuardHelmet(1.0F));
+            armorModels.put(helmetRedDwarf, new ModelRedDwarfHelmet(1.0F));
+            armorModels.put(helmetRhudaur, new ModelRhudaurHelmet(1.0F));
+            armorModels.put(helmetBreeKettle, new ModelBreeKettleHelmet(1.0F));
+            armorModels.put(helmetSunlitWarden, new ModelHelmetSunlitWarden(1.0F));
 
             RenderingRegistry.registerEntityRenderingHandler(EntityWarDart.class, new RenderWarDart());
             RenderingRegistry.registerEntityRenderingHandler(EntityMorgulBlast.class, new RenderMorgulBlast());

@@ -1,11 +1,17 @@
 package com.galtevex.cinder_loe.items;
 
+import com.galtevex.cinder_loe.CinderLoE;
 import com.galtevex.cinder_loe.LoECreativeTabs;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import lotr.common.item.LOTRItemArmor;
 import lotr.common.item.LOTRMaterial;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -52,6 +58,12 @@ public class LoEArmor extends LOTRItemArmor {
             return true;
         }
         else return false;
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int slot) {
+        return CinderLoE.ClientProxy.armorModels.get(this);
     }
 
 }
