@@ -1,6 +1,7 @@
 package com.galtevex.cinder_loe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -31,6 +32,8 @@ import lotr.common.world.spawning.LOTRSpawnList;
 import net.minecraft.entity.EntityList;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -82,6 +85,21 @@ public class LifecycleTest {
         assertSame(RedDwarfWarrior.class, EntityList.field_75625_b.get("cinder_loe.RedDwarfWarrior"));
         assertEquals(7320 + 2, (int) EntityList.field_75624_e.get(RedDwarfWarrior.class));
         assertNotNull(CinderAchievement.Overdose);
+    }
+
+    @Test
+    void everyItemAndBlockNameIsTranslated() throws Exception {
+        InLaunch.server();
+        java.util.List<ItemStack> stacks = new java.util.ArrayList<>();
+        GameData.getItemRegistry().func_148742_b().stream().filter(n -> n.startsWith("cinder_loe:")).forEach(name -> {
+            // As the client's creative tabs list them: icons registered, a block item's from its block.
+            Item item = GameData.getItemRegistry().func_82594_a(name);
+            item.func_94581_a(icon -> null);
+            if (item instanceof ItemBlock) ((ItemBlock) item).field_150939_a.func_149666_a(item, null, stacks);
+            else item.func_150895_a(item, null, stacks);
+        });
+        assertEquals(276, stacks.size());
+        stacks.forEach(s -> assertNotEquals(s.func_77977_a() + ".name", s.func_82833_r()));
     }
 
     @Test
