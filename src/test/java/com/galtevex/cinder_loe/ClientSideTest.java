@@ -3,6 +3,7 @@ package com.galtevex.cinder_loe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtevex.cinder_loe.client.render.corrupt.RenderCorruptSkeleton;
@@ -19,6 +20,8 @@ import lotr.common.world.spawning.LOTRSpawnList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.ClientCommandHandler;
@@ -50,6 +53,26 @@ public class ClientSideTest {
         assertEquals("You are a walking jukebox|You are no longer a walking jukebox",
                 player.receivedChat.stream().map(IChatComponent::func_150260_c).collect(Collectors.joining("|")));
         assertEquals(0, ClientCommandHandler.instance.func_71556_a(player, "/warband list"));
+    }
+
+    @Test
+    void eachArmourItemWearsItsOwnModelBuiltOnce() throws Exception {
+        MinecraftServer.start(Side.CLIENT, "Player");
+        Object[] pairs = {CinderLoE.helmetbrokenhalo, "ModelBrokenHalo", CinderLoE.helmetJade, "ModelJadeHelmet",
+                CinderLoE.bodyJade, "ModelBodyJade", CinderLoE.legsJade, "ModelLegsJade", CinderLoE.helmetDorLomin, "ModelDragonHelm",
+                CinderLoE.bodyserpent, "ModelBodySerpent", CinderLoE.helmetUsurper, "ModelUsurperHelmet",
+                CinderLoE.helmetWarlord, "ModelWarlordHelmet", CinderLoE.helmetGildedGalvorn, "ModelGalvornHelmet",
+                CinderLoE.helmetEsgaroth, "ModelEsgarothHelmet", CinderLoE.helmetDorwinionElite, "ModelDorwinionHelmet",
+                CinderLoE.bodyDorwinionElite, "ModelBodyDorwinionElite", CinderLoE.helmetOrthancGuard, "OrthancGuardHelmet",
+                CinderLoE.helmetRedDwarf, "ModelRedDwarfHelmet", CinderLoE.helmetRhudaur, "ModelRhudaurHelmet",
+                CinderLoE.helmetBreeKettle, "ModelBreeKettleHelmet", CinderLoE.helmetSunlitWarden, "ModelHelmetSunlitWarden"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            ModelBiped model = ((Item) pairs[i]).getArmorModel(null, null, 0);
+            assertEquals(pairs[i + 1], model.getClass().getSimpleName());
+            assertSame(model, ((Item) pairs[i]).getArmorModel(null, null, 0));
+        }
+        // A helmet's head box is grown by the helmet scale, 1.0.
+        assertEquals(-5.0F, CinderLoE.helmetbrokenhalo.getArmorModel(null, null, 0).field_78116_c.field_78804_l.get(0).field_78252_a);
     }
 
     @Test
