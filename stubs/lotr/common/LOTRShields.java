@@ -1,5 +1,7 @@
 // Stand-in for the lotr Middle-earth mod (lotr.common): shields shown on NPCs and players. An
-// alignment shield is earned with alignment with its faction.
+// alignment shield is earned with alignment with its faction. It has exactly 42 constants: the
+// coremod's LOTRShieldAdder appends its own after them, so its static initializer must stay the
+// plain enum one.
 package lotr.common;
 
 import lotr.common.fac.LOTRFaction;
@@ -14,7 +16,39 @@ public enum LOTRShields {
     ALIGNMENT_MINAS_MORGUL(LOTRFaction.MORDOR),
     ALIGNMENT_UMBAR(LOTRFaction.NEAR_HARAD),
     ALIGNMENT_MOREDAIN(LOTRFaction.MORWAITH),
-    ALIGNMENT_TAUREDAIN(LOTRFaction.TAURETHRIM);
+    ALIGNMENT_TAUREDAIN(LOTRFaction.TAURETHRIM),
+    ALIGNMENT_HOBBIT(LOTRFaction.HOBBIT),
+    ALIGNMENT_BLUE_MOUNTAINS(LOTRFaction.BLUE_MOUNTAINS),
+    ALIGNMENT_HIGH_ELF(LOTRFaction.HIGH_ELF),
+    ALIGNMENT_GUNDABAD(LOTRFaction.GUNDABAD),
+    ALIGNMENT_WOOD_ELF(LOTRFaction.WOOD_ELF),
+    ALIGNMENT_DOL_GULDUR(LOTRFaction.DOL_GULDUR),
+    ALIGNMENT_LOTHLORIEN(LOTRFaction.LOTHLORIEN),
+    ALIGNMENT_DUNLAND(LOTRFaction.DUNLAND),
+    ALIGNMENT_ISENGARD(LOTRFaction.ISENGARD),
+    ALIGNMENT_FANGORN(LOTRFaction.FANGORN),
+    ALIGNMENT_ROHAN(LOTRFaction.ROHAN),
+    ALIGNMENT_GONDOR(LOTRFaction.GONDOR),
+    ALIGNMENT_DORWINION(LOTRFaction.DORWINION),
+    ALIGNMENT_RHUN(LOTRFaction.RHUDEL),
+    ALIGNMENT_HALF_TROLL(LOTRFaction.HALF_TROLL),
+    ALIGNMENT_UTUMNO(LOTRFaction.UTUMNO),
+    ALIGNMENT_RUFFIAN(LOTRFaction.RUFFIAN),
+    ALIGNMENT_DOL_AMROTH(LOTRFaction.GONDOR),
+    ALIGNMENT_PELARGIR(LOTRFaction.GONDOR),
+    ALIGNMENT_LOSSARNACH(LOTRFaction.GONDOR),
+    ALIGNMENT_LAMEDON(LOTRFaction.GONDOR),
+    ALIGNMENT_PINNATH_GELIN(LOTRFaction.GONDOR),
+    ALIGNMENT_BLACKROOT(LOTRFaction.GONDOR),
+    ALIGNMENT_URUK_HAI(LOTRFaction.ISENGARD),
+    ALIGNMENT_BLACK_URUK(LOTRFaction.MORDOR),
+    ALIGNMENT_GULF_HARAD(LOTRFaction.NEAR_HARAD),
+    ALIGNMENT_HARNEDOR(LOTRFaction.NEAR_HARAD),
+    ALIGNMENT_NOMAD(LOTRFaction.NEAR_HARAD),
+    ALIGNMENT_RHUN_GOLD(LOTRFaction.RHUDEL),
+    ALIGNMENT_DORWINION_ELF(LOTRFaction.DORWINION),
+    ALIGNMENT_RIVENDELL(LOTRFaction.HIGH_ELF),
+    ALIGNMENT_LINDON(LOTRFaction.HIGH_ELF);
 
     public final LOTRFaction alignmentFaction;
 

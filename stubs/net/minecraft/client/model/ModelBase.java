@@ -15,4 +15,8 @@ public abstract class ModelBase {
     // render: limb swing, swing amount, age in ticks, head yaw, head pitch, scale.
     public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
     }
+
+    // setRotationAngles: poses the parts from the same values, the entity last.
+    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.7.10's client classes (net.minecraft.client), written from this mod's calls; nothing draws.
 package net.minecraft.client.model;
 
+import net.minecraft.entity.Entity;
+
 public class ModelBiped extends ModelBase {
     public ModelRenderer field_78116_c;
     public ModelRenderer field_78114_d;
@@ -45,5 +47,20 @@ public class ModelBiped extends ModelBase {
         this.field_78124_i.field_78809_i = true;
         this.field_78124_i.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, inflate);
         this.field_78124_i.func_78793_a(1.9F, 12.0F + yOffset, 0.0F);
+    }
+
+    @Override
+    public void func_78088_a(Entity entity, float limbSwing, float swingAmount, float age, float headYaw, float headPitch, float scale) {
+        func_78087_a(limbSwing, swingAmount, age, headYaw, headPitch, scale, entity);
+    }
+
+    // The head follows the look (degrees to radians); arms and legs swing against each other.
+    @Override
+    public void func_78087_a(float limbSwing, float swingAmount, float age, float headYaw, float headPitch, float scale, Entity entity) {
+        field_78116_c.field_78796_g = (float) Math.toRadians(headYaw);
+        field_78116_c.field_78795_f = (float) Math.toRadians(headPitch);
+        float swing = (float) Math.sin(limbSwing) * swingAmount;
+        field_78112_f.field_78795_f = field_78124_i.field_78795_f = swing;
+        field_78113_g.field_78795_f = field_78123_h.field_78795_f = -swing;
     }
 }

@@ -175,6 +175,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return field_71074_e != null;
     }
 
+    /** Using an item held as a block, as a sword is. */
+    public boolean func_70632_aY() {
+        return func_71039_bw() && field_71074_e.func_77973_b().func_77661_b(field_71074_e) == net.minecraft.item.EnumAction.block;
+    }
+
     public void func_71041_bz() {
         field_71074_e = null;
         field_71072_f = 0;

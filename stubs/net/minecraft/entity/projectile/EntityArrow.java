@@ -11,6 +11,8 @@ public class EntityArrow extends Entity {
     public int field_70251_a;
     public int field_70249_b;
     public Entity field_70250_c;
+    // Stuck in a block; saved as the "inGround" byte.
+    private boolean field_70254_i;
     private double field_70255_ao = 2.0D;
 
     public EntityArrow(World world) {
@@ -59,12 +61,14 @@ public class EntityArrow extends Entity {
 
     @Override
     public void func_70014_b(NBTTagCompound tag) {
+        tag.func_74774_a("inGround", (byte) (field_70254_i ? 1 : 0));
         tag.func_74774_a("pickup", (byte) field_70251_a);
         tag.func_74780_a("damage", field_70255_ao);
     }
 
     @Override
     public void func_70037_a(NBTTagCompound tag) {
+        field_70254_i = tag.func_74771_c("inGround") == 1;
         field_70251_a = tag.func_74771_c("pickup");
         if (tag.func_74764_b("damage")) field_70255_ao = tag.func_74769_h("damage");
     }

@@ -19,6 +19,7 @@ import lotr.common.world.spawning.LOTRSpawnList;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.item.Item;
@@ -46,9 +47,11 @@ public class ClientSideTest {
         MinecraftServer.start(Side.CLIENT, "Player");
         EntityClientPlayerMP player = (EntityClientPlayerMP) Minecraft.func_71410_x().field_71439_g;
         assertEquals(1, ClientCommandHandler.instance.func_71556_a(player, "/movesound"));
-        ISound sound = Minecraft.func_71410_x().func_147118_V().playingSounds.get(0);
+        SoundHandler sounds = Minecraft.func_71410_x().func_147118_V();
+        ISound sound = sounds.playingSounds.get(0);
         player.func_70107_b(7.0D, 70.0D, -3.0D);
-        assertEquals(-3.0F, sound.func_147651_i());
+        sounds.func_73660_a();
+        assertEquals(-3.0F, sounds.positions.get(sound)[2]);
         assertEquals(1, ClientCommandHandler.instance.func_71556_a(player, "/movesound"));
         assertEquals("You are a walking jukebox|You are no longer a walking jukebox",
                 player.receivedChat.stream().map(IChatComponent::func_150260_c).collect(Collectors.joining("|")));
@@ -70,6 +73,10 @@ public class ClientSideTest {
             ModelBiped model = ((Item) pairs[i]).getArmorModel(null, null, 0);
             assertEquals(pairs[i + 1], model.getClass().getSimpleName());
             assertSame(model, ((Item) pairs[i]).getArmorModel(null, null, 0));
+            // Drawn on a walking wearer who looks aside, it takes his pose.
+            model.func_78088_a(null, (float) Math.PI / 2, 0.5F, 0.0F, 90.0F, 0.0F, 0.0625F);
+            assertEquals((float) Math.PI / 2, model.field_78116_c.field_78796_g, 1.0E-6F);
+            assertEquals(0.5F, model.field_78112_f.field_78795_f, 1.0E-6F);
         }
         // A helmet's head box is grown by the helmet scale, 1.0.
         assertEquals(-5.0F, CinderLoE.helmetbrokenhalo.getArmorModel(null, null, 0).field_78116_c.field_78804_l.get(0).field_78252_a);

@@ -260,6 +260,20 @@ public class CombatTest {
     }
 
     @Test
+    void aLandedElvenArrowWalkedOverGoesIntoTheInventory() throws Exception {
+        EntityPlayerMP archer = player("ElfPicker", 3650, 0);
+        EntityElvenArrow arrow = spawn(new EntityElvenArrow(archer.field_70170_p, archer, 1.0F), 3650, 0);
+        NBTTagCompound tag = new NBTTagCompound();
+        arrow.func_70014_b(tag);
+        tag.func_74774_a("inGround", (byte) 1);
+        arrow.func_70037_a(tag);
+        arrow.func_70100_b_(archer);
+        assertTrue(arrow.field_70128_L);
+        assertSame(Items.field_151032_g, archer.field_71071_by.field_70462_a[0].func_77973_b());
+        leave(archer);
+    }
+
+    @Test
     void rangedWeakArmourRaisesProjectileDamage() throws Exception {
         EntityPlayerMP wearer = player("RangedWeak", 3700, 0);
         wearer.field_71071_by.field_70460_b[2] = enchanted(Items.field_151030_Z, "protectRangedWeak2");
@@ -410,6 +424,20 @@ public class CombatTest {
         assertEquals(24.0F - armoured, wearer.func_110143_aJ(), 0.001F);
         assertTrue(wearer.field_71071_by.field_70460_b[2].func_77960_j() > 0);
         leave(wearer);
+    }
+
+    @Test
+    void aPlayerBlockingWithASwordTakesAboutHalfOfABlockableHit() throws Exception {
+        EntityPlayerMP blocker = player("Blocker", 5150, 0);
+        ItemStack sword = new ItemStack(Items.field_151040_l);
+        blocker.field_71071_by.field_70462_a[blocker.field_71071_by.field_70461_c] = sword;
+        blocker.func_71008_a(sword, 72000);
+        blocker.func_70097_a(DamageSource.func_76358_a(orc(blocker.field_70170_p, 20)), 9.0F);
+        assertEquals(15.0F, blocker.func_110143_aJ(), 0.001F);
+        blocker.field_70172_ad = 0;
+        blocker.func_70097_a(DamageSource.field_76377_j, 4.0F);
+        assertEquals(11.0F, blocker.func_110143_aJ(), 0.001F);
+        leave(blocker);
     }
 
     @Test

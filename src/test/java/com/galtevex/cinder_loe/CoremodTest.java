@@ -20,6 +20,8 @@ import java.util.List;
 
 import lotr.common.LOTRDimension;
 import lotr.common.LOTRMod;
+import lotr.common.LOTRShields;
+import lotr.common.fac.LOTRFaction;
 import lotr.common.item.LOTRItemBanner;
 import lotr.common.item.LOTRMaterial;
 import lotr.common.world.spawning.LOTRSpawnList;
@@ -105,6 +107,13 @@ public class CoremodTest {
         assertEquals(43, LOTRItemBanner.BannerType.valueOf("LIMWAITH").ordinal());
         assertEquals(42, LOTRItemBanner.BannerType.forID(42).bannerID);
         assertEquals("BANK", LOTRItemBanner.BannerType.values()[47].name());
+    }
+
+    @Test
+    void shieldAdderAddsTheRedDwarfShield() {
+        assertEquals(43, LOTRShields.values().length);
+        assertSame(LOTRShields.valueOf("RED_DWARF"), LOTRShields.values()[42]);
+        assertSame(LOTRFaction.DURINS_FOLK, LOTRShields.values()[42].alignmentFaction);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.galtevex.cinder_loe.entity.npc.dwarf.RedDwarfBannerBearer;
 import com.galtevex.cinder_loe.entity.npc.evil_human.LimwaithBannerBearer;
 import com.galtevex.cinder_loe.entity.npc.good_human.ArnorCaptain;
 import com.galtevex.cinder_loe.entity.npc.good_human.ArnorSoldier;
+import com.galtevex.cinder_loe.entity.npc.good_human.BreeOutrider;
 import com.galtevex.cinder_loe.entity.npc.good_human.TauredainTrueBlood;
 import com.galtevex.cinder_loe.entity.npc.orc.trader.MordorOrcBrewer;
 import com.galtevex.cinder_loe.entity.npc.orc.trader.MordorOrcButcher;
@@ -38,6 +39,7 @@ import lotr.common.LOTRMod;
 import lotr.common.LOTRPlayerData;
 import lotr.common.enchant.LOTREnchantment;
 import lotr.common.enchant.LOTREnchantmentHelper;
+import lotr.common.entity.ai.LOTREntityAIRangedAttack;
 import lotr.common.entity.npc.LOTREntityDwarfWarrior;
 import lotr.common.entity.npc.LOTREntityHobbit;
 import lotr.common.entity.npc.LOTREntityMordorOrc;
@@ -53,6 +55,8 @@ import lotr.common.item.LOTRItemArmor;
 import lotr.common.item.LOTRItemMug;
 import lotr.common.item.LOTRMaterial;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
@@ -272,6 +276,35 @@ public class EntitiesTest {
         drops(wraith);
         for (int i = 0; i < 30 && player.field_70170_p.field_72996_f.contains(wraith); i++) InLaunch.server().tick();
         assertFalse(player.field_70170_p.field_72996_f.contains(wraith));
+    }
+
+    @Test
+    void wraithStandsOnWaterAndRisesOutOfIt() throws Exception {
+        World world = player(7040).field_70170_p;
+        Block ground = world.func_147439_a(7040, 63, 7000);
+        world.func_147449_b(7040, 63, 7000, new Block(Material.field_151586_h) {});
+        Wraith wraith = spawn(new Wraith(world), 7040.5, 7000.5);
+        wraith.func_70612_e(0.0F, 0.0F);
+        assertEquals(64.0D, wraith.field_70163_u);
+        wraith.func_70107_b(7040.5, 63.4, 7000.5);
+        wraith.func_70612_e(0.0F, 0.0F);
+        assertEquals(64.0D, wraith.field_70163_u);
+        world.func_147449_b(7040, 63, 7000, ground);
+        remove(wraith);
+    }
+
+    @Test
+    void breeOutriderDropsItsRangedTaskInMeleeAndIdle() throws Exception {
+        World world = player(7030).field_70170_p;
+        BreeOutrider rider = spawn(new BreeOutrider(world), 7030.5, 7000.5);
+        LOTREntityMordorOrc orc = spawn(new LOTREntityMordorOrc(world), 7032.5, 7000.5);
+        rider.func_70624_b(orc);
+        rider.refreshCurrentAttackMode();
+        assertEquals(0, rider.field_70714_bg.field_75782_a.stream().filter(e -> e.field_75733_a instanceof LOTREntityAIRangedAttack).count());
+        rider.func_70624_b(null);
+        rider.refreshCurrentAttackMode();
+        assertEquals(0, rider.field_70714_bg.field_75782_a.stream().filter(e -> e.field_75733_a instanceof LOTREntityAIRangedAttack).count());
+        remove(rider, orc);
     }
 
     @Test

@@ -426,8 +426,11 @@ public class ItemsTest {
             helmet.func_77964_b(helmet.func_77958_k() - 300);
             ItemStack boots = new ItemStack(Items.field_151167_ab);
             boots.func_77964_b(boots.func_77958_k() - 30);
+            ItemStack legs = new ItemStack(CinderLoE.legsRedDwarf);
+            legs.func_77964_b(legs.func_77958_k() - 1);
             target.func_70062_b(4, helmet);
             target.func_70062_b(1, boots);
+            target.func_70062_b(2, legs);
             LOTREntityGondorSoldier soldier = spawn(LOTREntityGondorSoldier.class, x - 1, z);
             ItemStack soldierHelmet = new ItemStack(Items.field_151028_Y);
             soldier.func_70062_b(4, soldierHelmet);
@@ -437,6 +440,9 @@ public class ItemsTest {
             assertEquals(300 - 1 - 7, helmet.func_77958_k() - helmet.func_77960_j());
             assertEquals(30 - 1 - 1, boots.func_77958_k() - boots.func_77960_j());
             assertEquals(0, soldierHelmet.func_77960_j());
+            // A piece it breaks is gone from its slot, and the spear wears by 1 a hit.
+            assertNull(target.func_82169_q(1));
+            assertEquals(2, player.func_70694_bm().func_77960_j());
         } finally {
             done(server, x, z, target);
         }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtevex.cinder_loe.carriage.CarriageRoadRegistry;
+import com.galtevex.cinder_loe.entity.npc.dwarf.RedDwarfBannerBearer;
 import com.galtevex.cinder_loe.entity.npc.dwarf.RedDwarfWarrior;
 import com.galtevex.cinder_loe.entity.npc.good_human.ArnorSoldier;
 import com.galtevex.cinder_loe.network.PacketOpenCarriageGui;
@@ -120,6 +121,7 @@ public class LifecycleTest {
         assertSame(CinderLoE.flour, LOTRMillstoneRecipes.getMillingResult(new ItemStack(Items.field_151015_O)).func_77973_b());
         assertSame(ArnorSoldier.class, CinderLoE.ARNOR_CAPTAIN.tradeEntries[0].entityClass);
         assertEquals(250, CinderLoE.ARNOR_CAPTAIN.tradeEntries[0].getCost());
+        assertSame(RedDwarfBannerBearer.class, CinderLoE.RED_DWARF_COMMANDER.tradeEntries[6].entityClass);
         assertEquals(1.5F, LOTRWeaponStats.getMeleeReachFactor(new ItemStack(CinderLoE.whip)));
         assertSame(CinderLoE.swordRedDwarf, LoECreativeTabs.tabCombatLoE.func_78016_d());
     }

@@ -433,6 +433,16 @@ public class WarbandsTest {
             assertTrue(melee.func_75250_a());
             melee.func_75246_d();
             assertSame(enemy, member.func_70638_az());
+            // Once the leader is dead, far from where he fell it fights on too.
+            member.func_70012_b(X + 1530, member.field_70163_u, Z, 0.0F, 0.0F);
+            leader.func_70106_y();
+            server.tick();
+            for (EntityAIBase ai : new EntityAIBase[] {melee, ranged}) {
+                member.func_70624_b(enemy);
+                assertTrue(ai.func_75250_a());
+                ai.func_75246_d();
+                assertSame(enemy, member.func_70638_az());
+            }
         } finally {
             leader.func_70106_y();
             member.func_70106_y();

@@ -50,7 +50,7 @@ public class CinderLoE_Config
         }
         catch (Exception e)
         {
-
+            e.printStackTrace();
         }
     }
 }

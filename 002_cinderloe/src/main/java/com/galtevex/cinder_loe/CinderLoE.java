@@ -1689,7 +1689,7 @@ public class CinderLoE {
 
         CinderCore.registerItemFallback(Item.func_150891_b(helmetserpent), Item.func_150891_b(LOTRMod.helmetNearHarad), "cinder_loe", "1.2.5");
         CinderCore.registerItemFallback(Item.func_150891_b(bodyserpent), Item.func_150891_b(LOTRMod.bodyNearHarad), "cinder_loe", "1.2.5");
-        CinderCore.registerItemFallback(Item.func_150891_b(legsserpent), Item.func_150891_b(LOTRMod.bodyNearHarad), "cinder_loe", "1.2.5");
+        CinderCore.registerItemFallback(Item.func_150891_b(legsserpent), Item.func_150891_b(LOTRMod.legsNearHarad), "cinder_loe", "1.2.5");
         CinderCore.registerItemFallback(Item.func_150891_b(bootsserpent), Item.func_150891_b(LOTRMod.bootsNearHarad), "cinder_loe", "1.2.5");
 
         CinderCore.registerItemFallback(Item.func_150891_b(helmetUsurper), Item.func_150891_b(LOTRMod.helmetUmbar), "cinder_loe", "1.2.5");
@@ -1835,7 +1835,7 @@ public class CinderLoE {
                 (new LOTRUnitTradeEntry(RedDwarfWarrior.class, LOTREntityWildBoar.class, "RedDwarfWarrior_Boar", 500, 150.0F)).setMountArmor(boarArmorRedDwarf).setPledgeType(LOTRUnitTradeEntry.PledgeType.ANY_DWARF),
                 (new LOTRUnitTradeEntry(RedDwarfArbalest.class, LOTREntityWildBoar.class, "RedDwarfArbalest_Boar", 500, 200.0F)).setMountArmor(boarArmorRedDwarf).setPledgeType(LOTRUnitTradeEntry.PledgeType.ANY_DWARF),
                 (new LOTRUnitTradeEntry(RedDwarfBannerBearer.class, 400, 200.0F)).setPledgeType(LOTRUnitTradeEntry.PledgeType.ANY_DWARF),
-                (new LOTRUnitTradeEntry(RedDwarfArbalest.class, LOTREntityWildBoar.class, "Banner_Horse", 600, 300.0F)).setMountArmor(boarArmorRedDwarf).setPledgeType(LOTRUnitTradeEntry.PledgeType.ANY_DWARF)
+                (new LOTRUnitTradeEntry(RedDwarfBannerBearer.class, LOTREntityWildBoar.class, "Banner_Horse", 600, 300.0F)).setMountArmor(boarArmorRedDwarf).setPledgeType(LOTRUnitTradeEntry.PledgeType.ANY_DWARF)
         });
         LIMWAITH_COMMANDER = new LOTRUnitTradeEntries(200.0F, new LOTRUnitTradeEntry[]{
                 new LOTRUnitTradeEntry(LimwaithWarrior.class, 150, 50.0F),

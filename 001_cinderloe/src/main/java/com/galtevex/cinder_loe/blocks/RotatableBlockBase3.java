@@ -85,7 +85,7 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
     public IIcon func_149691_a(int side, int orientation) {
     	
     	// For orientations 1 to 3, a side outside 0 to 5 hits no return. It runs into the next
-    	// case and ends at case 4's icons[2].
+    	// case and ends at case 4's icons[3].
     	switch (orientation) {
     	
     	case 0:
@@ -268,7 +268,7 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
     		
     		
     		
-    	// Here only west and east differ; the other four faces share _side_0.
+    	// Mirrors orientation 3: _side_90 and _side_270 trade places.
     	case 4:
     		{
 	    		if (side==4)
@@ -285,8 +285,8 @@ public abstract class RotatableBlockBase3 extends BlockRotatedPillar {
 		    		}
 	    			else
 	    			{
-	    				// standard 90 degrees
-	    				return icons[2];
+	    				// front, back, top and bottom
+	    				return side == 2 ? icons[5] : icons[3];
 	    			}
 	    		}
     		}

@@ -22,6 +22,7 @@ import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIOpenDoor;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -36,6 +37,9 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Renegade extends LOTREntityMan {
+
+	// The one wander task that onAttackModeChange registers.
+	private EntityAIBase wanderAI = new EntityAIWander(this, 1D);
 
 	public Renegade(World world) {
 		super(world);
@@ -121,7 +125,8 @@ public class Renegade extends LOTREntityMan {
 			func_70062_b(0, npcItemsInv.getIdleItem());
 		} else {
 			func_70062_b(0, npcItemsInv.getMeleeWeapon());
-			field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1D));
+			field_70714_bg.func_85156_a(wanderAI);
+			field_70714_bg.func_75776_a(5, wanderAI);
 		}
 	}
 

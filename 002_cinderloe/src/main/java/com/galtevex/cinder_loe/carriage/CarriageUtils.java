@@ -31,7 +31,7 @@ public class CarriageUtils {
             if (stack != null && stack.func_77973_b() == LOTRMod.silverCoin) {
                 int value = getCoinValue(stack);
                 total += value * stack.field_77994_a;
-                counts[stack.func_77960_j()] += stack.field_77994_a;
+                if (value > 0) counts[stack.func_77960_j()] += stack.field_77994_a;
             }
         }
 
@@ -39,11 +39,11 @@ public class CarriageUtils {
         // untouched.
         if (total < cost) return false;
 
-        // Consume all LOTR coins
+        // Consume all LOTR coins of a known value; the others were not counted and stay
         for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++) {
             ItemStack stack = player.field_71071_by.field_70462_a[i];
-            if (stack != null && stack.func_77973_b() == LOTRMod.silverCoin) {
-                // Every coin stack is cleared, and the whole surplus is handed back as change
+            if (stack != null && stack.func_77973_b() == LOTRMod.silverCoin && getCoinValue(stack) > 0) {
+                // Every counted coin stack is cleared, and the whole surplus is handed back as change
                 // below.
                 player.field_71071_by.func_70299_a(i, null);
             }

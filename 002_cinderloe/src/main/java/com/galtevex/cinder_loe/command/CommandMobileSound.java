@@ -10,6 +10,7 @@ import net.minecraft.util.ChatComponentText;
 
 public class CommandMobileSound extends CommandBase {
 	private boolean active = false;
+	private MobileSoundHandler sound;
 	
 	@Override
 	public String func_71517_b() {
@@ -34,10 +35,12 @@ public class CommandMobileSound extends CommandBase {
 		if (!player.field_70170_p.field_72995_K) return; //only run on client side
 		
 		if (!active) {
-			Minecraft.func_71410_x().func_147118_V().func_147682_a(new MobileSoundHandler(player, "soundname"));
+			sound = new MobileSoundHandler(player, "soundname");
+			Minecraft.func_71410_x().func_147118_V().func_147682_a(sound);
 			active = true;
 			player.func_145747_a(new ChatComponentText("You are a walking jukebox"));
 		} else {
+			Minecraft.func_71410_x().func_147118_V().func_147683_b(sound);
 			active = false;
 			player.func_145747_a(new ChatComponentText("You are no longer a walking jukebox"));
 		}

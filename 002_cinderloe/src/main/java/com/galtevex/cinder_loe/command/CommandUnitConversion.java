@@ -39,6 +39,8 @@ public class CommandUnitConversion extends CommandBase {
 			sender.func_145747_a(new ChatComponentText("Unit conversion disabled."));
 		} else if (action.equals("status")) {
 			sender.func_145747_a(new ChatComponentText("Unit conversion status: " + CinderLoE_Config.unit_conversion_enabled));
+		} else {
+			sender.func_145747_a(new ChatComponentText("Incorrect arguments. Usage: " + func_71518_a(sender)));
 		}
 		
 		

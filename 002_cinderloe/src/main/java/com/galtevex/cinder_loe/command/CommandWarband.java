@@ -77,9 +77,9 @@ public class CommandWarband extends CommandBase {
 				Warband.initialize_warband(faction, x, z);
 			} else {
 				// Console missing coordinates
-				System.out.println("Console must specify location to summon warband. Options:");
-				System.out.println("/warband <summon> <faction_name> <waypoint>");
-				System.out.println("/warband <summon> <faction_name> <x> <z>");
+				sender.func_145747_a(new ChatComponentText("Console must specify location to summon warband. Options:"));
+				sender.func_145747_a(new ChatComponentText("/warband <summon> <faction_name> <waypoint>"));
+				sender.func_145747_a(new ChatComponentText("/warband <summon> <faction_name> <x> <z>"));
 			}
 			return;
 		}

@@ -20,6 +20,7 @@ public class CoreMod implements IFMLLoadingPlugin {
 			"com.galtevex.cinder_loe.coremod.LOTRMaterialTransformer",
 			"com.galtevex.cinder_loe.coremod.LOTRWeaponLinker",
 			"com.galtevex.cinder_loe.coremod.LOTRBannerAdder",
+			"com.galtevex.cinder_loe.coremod.LOTRShieldAdder",
 			"com.galtevex.cinder_loe.coremod.LOTRDimensionAdder",
 			"com.galtevex.cinder_loe.coremod.LOTRSpawnListLinker",
 			"com.galtevex.cinder_loe.coremod.OptiFinePatcher",

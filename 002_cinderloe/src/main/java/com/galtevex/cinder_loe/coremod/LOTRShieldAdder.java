@@ -95,28 +95,28 @@ public class LOTRShieldAdder implements IClassTransformer {
             // For each banner, builds code that creates an instance and stores it in the static
             // field named by enum_name.
             for(BannerInfo banner : custom_banners) {
-                constructor_injection.add(new TypeInsnNode(Opcodes.NEW, "lotr/common/item/LOTRItemBanner$BannerType"));
+                constructor_injection.add(new TypeInsnNode(Opcodes.NEW, "lotr/common/LOTRShields"));
                 constructor_injection.add(new InsnNode(Opcodes.DUP));
 
-                // Add the arguments for the enum's constructor
+                // Add the arguments for the enum's constructor: name, ordinal and the alignment faction
                 System.out.println("Registering with enum " + banner.enum_name);
                 constructor_injection.add(new LdcInsnNode(banner.enum_name));
-                System.out.println("Registering with identifier " + banner.identifier);
-                constructor_injection.add(new LdcInsnNode(banner.identifier));
+                System.out.println("Registering with ordinal " + banner.ordinal);
+                constructor_injection.add(new IntInsnNode(Opcodes.BIPUSH, banner.ordinal));
                 constructor_injection.add(
                     new FieldInsnNode(Opcodes.GETSTATIC, "lotr/common/fac/LOTRFaction", banner.faction,
                             "Llotr/common/fac/LOTRFaction;"));
 
                 constructor_injection.add(
-                    new MethodInsnNode(Opcodes.INVOKESPECIAL, "lotr/common/item/LOTRItemBanner$BannerType",
-                            "<init>", "(Ljava/lang/String;IILjava/lang/String;Llotr/common/fac/LOTRFaction;)V",
+                    new MethodInsnNode(Opcodes.INVOKESPECIAL, "lotr/common/LOTRShields",
+                            "<init>", "(Ljava/lang/String;ILlotr/common/fac/LOTRFaction;)V",
                             false));
 
                 // Set the static field to the new instance
                 constructor_injection.add(
-                    new FieldInsnNode(Opcodes.PUTSTATIC, "lotr/common/item/LOTRItemBanner$BannerType",
+                    new FieldInsnNode(Opcodes.PUTSTATIC, "lotr/common/LOTRShields",
                         banner.enum_name,
-                        "Llotr/common/item/LOTRItemBanner$BannerType;"));
+                        "Llotr/common/LOTRShields;"));
             }
             
             //Inject the constructor code into the <clinit> method
@@ -131,9 +131,10 @@ public class LOTRShieldAdder implements IClassTransformer {
             InsnList values_array_injection = new InsnList();
             for(BannerInfo banner : custom_banners) {       
                 values_array_injection.add(new InsnNode(Opcodes.DUP));
-                values_array_injection.add(new FieldInsnNode(Opcodes.GETSTATIC, "lotr/common/item/LOTRItemBanner$BannerType",
+                values_array_injection.add(new IntInsnNode(Opcodes.BIPUSH, banner.ordinal));
+                values_array_injection.add(new FieldInsnNode(Opcodes.GETSTATIC, "lotr/common/LOTRShields",
                         banner.enum_name,
-                        "Llotr/common/item/LOTRItemBanner$BannerType;"));
+                        "Llotr/common/LOTRShields;"));
                 values_array_injection.add(new InsnNode(Opcodes.AASTORE));
             }
 

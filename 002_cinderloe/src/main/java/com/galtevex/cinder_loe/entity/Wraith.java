@@ -87,8 +87,8 @@ public class Wraith extends LOTREntityNPC {
 
     /**
      * Checks the block at the feet and the block below. If either is water, the wraith is set on
-     * the ground with no vertical motion and snapped to the block above the floored y. For
-     * example, y 63.4 with water at 63 moves to 64.0.
+     * the ground with no vertical motion and snapped onto the water's surface: y 63.4 with water
+     * at 63 moves to 64.0, and y 64.0 above water at 63 stays there.
      */
     @Override
     public void func_70612_e(float strafe, float forward) {
@@ -102,7 +102,7 @@ public class Wraith extends LOTREntityNPC {
         if (isWater) {
             this.field_70122_E = true;
             this.field_70181_x = 0.0;
-            this.func_70107_b(this.field_70165_t, y + 1, this.field_70161_v);
+            this.func_70107_b(this.field_70165_t, this.field_70170_p.func_147439_a(x, y, z).func_149688_o() == Material.field_151586_h ? y + 1 : y, this.field_70161_v);
         }
     }
 

@@ -194,13 +194,12 @@ public class CinderLoESpawnEgg extends Item {
             } catch (Exception e) {
             	e.printStackTrace();
             }	
-	        }
-		}
-		// The count drops outside creative mode even when nothing spawned, and on both client and
-		// server.
-		if (!player.field_71075_bZ.field_75098_d) {
-		    --itemStack.field_77994_a;
+			// Outside creative mode the count drops on the server, and only when a block was hit.
+			if (!player.field_71075_bZ.field_75098_d) {
+			    --itemStack.field_77994_a;
 
+			}
+	        }
 		}
 		return itemStack;
 	}

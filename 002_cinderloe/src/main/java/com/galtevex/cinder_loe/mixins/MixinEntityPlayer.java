@@ -94,12 +94,14 @@ public abstract class MixinEntityPlayer extends EntityLivingBase implements IMix
     @Overwrite
     protected void func_70665_d(DamageSource source, float damage)
     {
-        // Order: Forge hurt hook, special armor, func_70672_c, then func_110139_bj. Any step that
-        // brings damage to zero or below ends the method early.
+        // Order: Forge hurt hook, blocking, special armor, func_70672_c, then func_110139_bj. Any
+        // step that brings damage to zero or below ends the method early.
         if (!this.func_85032_ar())
         {
             damage = ForgeHooks.onLivingHurt(this, source, damage);
             if (damage <= 0) return;
+            // Blocking with a sword takes a blockable hit down to (1 + damage) / 2.
+            if (!source.func_76363_c() && ((EntityPlayer)(Object)this).func_70632_aY()) damage = (1.0F + damage) * 0.5F;
             damage = ISpecialArmor.ArmorProperties.ApplyArmor(this, this.field_71071_by.field_70460_b, source, damage);
             if (damage <= 0) return;
             damage = this.func_70672_c(source, damage);

@@ -46,7 +46,8 @@ public class MixinLOTREntityAIRangedAttack {
 
     public UUID leader_id;
     /**
-     * Cached leader entity; it is looked up only while this is null.
+     * Cached leader entity; it is looked up again while this is null, dead or not the owner's
+     * current leader.
      */
     public Entity leader;
 
@@ -70,7 +71,7 @@ public class MixinLOTREntityAIRangedAttack {
         UUID leader_id = ((IEntityLivingBase) entity).get_warband_uuid();
         if (leader_id != null) {
 
-            if (this.leader == null) {
+            if (this.leader == null || this.leader.field_70128_L || !leader_id.equals(this.leader.func_110124_au())) {
                 this.leader = Utilities.find_entity_by_uuid(entity.field_70170_p, leader_id);
             }
 

@@ -86,6 +86,7 @@ public class ModelBodyDorwinionElite extends LOTRModelBiped {
      * Only these three parts get the scale. The other four were emptied in the constructor.
      */
     public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         this.field_78115_e.func_78785_a(scale);
         this.field_78113_g.func_78785_a(scale);
         this.field_78112_f.func_78785_a(scale);

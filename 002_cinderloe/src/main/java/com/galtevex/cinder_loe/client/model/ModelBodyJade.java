@@ -89,6 +89,7 @@ public class ModelBodyJade extends LOTRModelBiped {
      * Passes the scale only to the body and the two arm parts.
      */
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     this.field_78115_e.func_78785_a(scale);
     this.field_78112_f.func_78785_a(scale);
     this.field_78113_g.func_78785_a(scale);

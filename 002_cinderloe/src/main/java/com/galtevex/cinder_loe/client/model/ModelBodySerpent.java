@@ -78,6 +78,7 @@ public class ModelBodySerpent extends LOTRModelBiped {
      * Passes the scale to the body and the two arm parts only.
      */
     public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         this.field_78115_e.func_78785_a(scale);
         this.field_78112_f.func_78785_a(scale);
         this.field_78113_g.func_78785_a(scale);

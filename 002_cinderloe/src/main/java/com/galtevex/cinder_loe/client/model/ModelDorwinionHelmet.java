@@ -65,6 +65,7 @@ public class ModelDorwinionHelmet extends LOTRModelBiped {
      * Passes the scale to field_78116_c only.
      */
     public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         this.field_78116_c.func_78785_a(scale);
     }
 

@@ -86,6 +86,7 @@ public class ModelGalvornHelmet extends LOTRModelBiped {
 
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         field_78116_c.func_78785_a(scale);
 
     }

@@ -80,6 +80,7 @@ public class ModelLegsJade extends LOTRModelBiped {
 
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 
 		// Children render through their parent, so these two calls draw all six extra parts.
 		this.field_78123_h.func_78785_a(f5);

@@ -92,6 +92,7 @@ public class ModelRhudaurHelmet extends LOTRModelBiped {
 
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 
 		// Children render through the head, so this single call draws all nine pieces.
 		this.field_78116_c.func_78785_a(f5);

@@ -8,6 +8,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -70,6 +72,8 @@ public class EntityElvenArrow extends EntityArrow implements IEntityAdditionalSp
         if (!field_70170_p.field_72995_K && inGround && field_70249_b <= 0) {
             // Pickup mode 1 lets any player take it; mode 2 only players with the creative flag.
             boolean flag = field_70251_a == 1 || (field_70251_a == 2 && entityplayer.field_71075_bZ.field_75098_d);
+            // Mode 1 hands the player an arrow; with no room for it the arrow stays where it lies.
+            if (field_70251_a == 1 && !entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1))) flag = false;
 
             if (flag) {
                 // Pitch is ((r1 - r2) * 0.7 + 1) * 2, so roughly 0.6 to 3.4.

@@ -11,6 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -139,8 +140,10 @@ public class EntityMorgulBlast extends EntityThrowable {
                         // example, 12 damage at 4 blocks gives 3.
                         float damage = leavesDamage / Math.max(1.0F, (float) this.func_70032_d(entity));
                         if (damage > 0.0F) {
+                            // With its thrower gone, the blast itself is the source, so a
+                            // death message still names a killer.
                             entity.func_70097_a(
-                                DamageSource.func_76358_a(func_85052_h()), 
+                                func_85052_h() != null ? DamageSource.func_76358_a(func_85052_h()) : new EntityDamageSource("mob", this), 
                                 damage
                             );
                         }

@@ -195,9 +195,8 @@ public class Ulukai extends Item
 
 	private void applyEnemyMaxHealthReduction(World world, EntityPlayer player)
 	{
-		// This local shadows the configured field, so relations here are always judged from
-		// GUNDABAD, while healing uses the configured faction.
-		LOTRFaction gundabad = LOTRFaction.GUNDABAD;
+		// Relations are judged from the configured faction, the one healing uses too.
+		LOTRFaction gundabad = this.gundabad;
 
 		List<EntityLivingBase> nearbyEntities = world.func_72872_a(EntityLivingBase.class, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D));
 

@@ -37,13 +37,15 @@ public class UnnamedSpear extends LOTRItemSpear
 					int damageAmount = (int)(currentDurabilty * ARMOR_DAMAGE);
 					if (damageAmount < 1) damageAmount = 1; // Ensure at least 1 damage
 
-					// Apply damage to the armor piece
+					// Apply damage to the armor piece; a piece that breaks leaves its slot
 					armorPiece.func_77972_a(damageAmount, player);
+					if (armorPiece.field_77994_a == 0) player.func_70062_b(i + 1, null);
 				}
 			}
 		}
 
-		return true;
+		// The spear itself wears as any weapon does.
+		return super.func_77644_a(itemStack, target, attacker);
 	}
 
 }

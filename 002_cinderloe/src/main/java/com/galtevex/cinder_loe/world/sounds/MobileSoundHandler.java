@@ -1,11 +1,11 @@
 package com.galtevex.cinder_loe.world.sounds;
 
-import net.minecraft.client.audio.ISound;
+import net.minecraft.client.audio.ITickableSound;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
-// Repeating sound whose position follows the given player
-public class MobileSoundHandler implements ISound {
+// Repeating sound whose position follows the given player: the game moves only tickable sounds
+public class MobileSoundHandler implements ITickableSound {
 
 	private final EntityPlayer player;
 	private final ResourceLocation soundLocation;
@@ -14,6 +14,16 @@ public class MobileSoundHandler implements ISound {
 		this.player = player;
 		// Namespace is always "cinder_loe"; soundName supplies only the path.
 		this.soundLocation = new ResourceLocation("cinder_loe", soundName);
+	}
+
+	@Override
+	public void func_73660_a() {
+	}
+
+	// Plays until it is stopped.
+	@Override
+	public boolean func_147667_k() {
+		return false;
 	}
 
 	@Override

@@ -43,8 +43,7 @@ import net.minecraft.world.World;
 public class BreeOutrider extends LOTREntityBreeGuard {
     /**
      * Field initializers run after the superclass constructor returns. These two are the tasks
-     * onAttackModeChange adds and removes. They are separate objects from the two tasks the
-     * constructor registers at priority 2.
+     * the constructor registers at priority 2 and onAttackModeChange adds and removes.
      */
     private EntityAIBase rangedAttackAI = createBreeRangedAttackAI();
     private EntityAIBase meleeAttackAI = addBreeAttackAI();
@@ -56,8 +55,8 @@ public class BreeOutrider extends LOTREntityBreeGuard {
         func_70661_as().func_75498_b(true);
         ((EntityLiving) this).field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         ((EntityLiving) this).field_70714_bg.func_75776_a(1, new LOTREntityAIHiredRemainStill(this));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(2, addBreeAttackAI());
-        ((EntityLiving) this).field_70714_bg.func_75776_a(2, createBreeRangedAttackAI());
+        ((EntityLiving) this).field_70714_bg.func_75776_a(2, this.meleeAttackAI);
+        ((EntityLiving) this).field_70714_bg.func_75776_a(2, this.rangedAttackAI);
         ((EntityLiving) this).field_70714_bg.func_75776_a(3, new LOTREntityAIFollowHiringPlayer(this));
         ((EntityLiving) this).field_70714_bg.func_75776_a(4, new EntityAIOpenDoor(this, true));
         ((EntityLiving) this).field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));

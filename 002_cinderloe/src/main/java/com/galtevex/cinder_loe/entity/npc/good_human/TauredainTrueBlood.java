@@ -51,25 +51,25 @@ public class TauredainTrueBlood extends LOTREntityTauredain {
     private static ItemStack[] helmets = {
         new ItemStack(LOTRMod.helmetTauredainChieftain),
         new ItemStack(LOTRMod.helmetTauredainChieftain),
-        new ItemStack(LOTRMod.helmetTauredainGold, 0)
+        new ItemStack(LOTRMod.helmetTauredainGold, 1, 0)
     };
 
     private static ItemStack[] bodies = {
         new ItemStack(LOTRMod.bodyTauredain),
         new ItemStack(LOTRMod.bodyTauredain),
-        new ItemStack(LOTRMod.bodyTauredainGold, 0)
+        new ItemStack(LOTRMod.bodyTauredainGold, 1, 0)
     };
 
     private static ItemStack[] legs = {
         new ItemStack(LOTRMod.legsTauredain),
         new ItemStack(LOTRMod.legsTauredain),
-        new ItemStack(LOTRMod.legsTauredainGold, 0)
+        new ItemStack(LOTRMod.legsTauredainGold, 1, 0)
     };
 
     private static ItemStack[] boots = {
         new ItemStack(LOTRMod.bootsTauredain),
         new ItemStack(LOTRMod.bootsTauredain),
-        new ItemStack(LOTRMod.bootsTauredainGold, 0)
+        new ItemStack(LOTRMod.bootsTauredainGold, 1, 0)
     };
 
     @Override
