@@ -79,7 +79,7 @@ public class MordorOrcButcher extends LOTREntityMordorOrc implements LOTRTradeab
         //Cooked Foods
         new LOTRTradeEntry(new ItemStack(Items.field_151157_am), 5),
         new LOTRTradeEntry(new ItemStack(Items.field_151101_aQ), 4),
-        new LOTRTradeEntry(new ItemStack(Items.field_151101_aQ, 1), 4),
+        new LOTRTradeEntry(new ItemStack(Items.field_151101_aQ, 1, 1), 4),
         new LOTRTradeEntry(new ItemStack((LOTRMod.rabbitCooked)), 5),
         new LOTRTradeEntry(new ItemStack((LOTRMod.deerCooked)), 5),
         new LOTRTradeEntry(new ItemStack((LOTRMod.muttonCooked)), 5),
@@ -104,7 +104,7 @@ public class MordorOrcButcher extends LOTREntityMordorOrc implements LOTRTradeab
         new LOTRTradeEntry(new ItemStack(Items.field_151082_bd), 3),
         new LOTRTradeEntry(new ItemStack(Items.field_151147_al), 3),
         new LOTRTradeEntry(new ItemStack(Items.field_151115_aP), 2),
-        new LOTRTradeEntry(new ItemStack(Items.field_151115_aP, 1), 2),
+        new LOTRTradeEntry(new ItemStack(Items.field_151115_aP, 1, 1), 2),
         new LOTRTradeEntry(new ItemStack(LOTRMod.rabbitRaw), 3),
         new LOTRTradeEntry(new ItemStack(LOTRMod.deerRaw), 3),
         new LOTRTradeEntry(new ItemStack(LOTRMod.muttonRaw), 3),
