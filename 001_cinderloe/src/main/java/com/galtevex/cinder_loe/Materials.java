@@ -65,7 +65,7 @@ public class Materials {
             // members to be called.
             constructor.setAccessible(true);
             
-            Object materialLocal = constructor.newInstance(fieldName);
+            Object material = constructor.newInstance(fieldName);
 
             Method setuses = lotrMaterialClass.getDeclaredMethod("setUses", int.class);
             Method setdamage = lotrMaterialClass.getDeclaredMethod("setDamage", float.class);
@@ -83,22 +83,22 @@ public class Materials {
             setenchantability.setAccessible(true);
             setcraftingitem.setAccessible(true);
              
-            setuses.invoke(materialLocal, uses);
-            setdamage.invoke(materialLocal, weapon_damage);
-            setprotection.invoke(materialLocal, protection);
-            setharvestlevel.invoke(materialLocal, harvest_level);
-            setspeed.invoke(materialLocal, speed);
-            setenchantability.invoke(materialLocal, enchantability);
+            setuses.invoke(material, uses);
+            setdamage.invoke(material, weapon_damage);
+            setprotection.invoke(material, protection);
+            setharvestlevel.invoke(material, harvest_level);
+            setspeed.invoke(material, speed);
+            setenchantability.invoke(material, enchantability);
             
             // When the item is null, setCraftingItem is never called on the new instance.
             if (crafting_item != null)
             {
-                setcraftingitem.invoke(materialLocal, crafting_item);
+                setcraftingitem.invoke(material, crafting_item);
             }
 
             // The target is null because the field is static. The new values take effect only from
             // this line on.
-            materialField.set(null, materialLocal);
+            materialField.set(null, material);
 
         } catch (Exception e) {
             // Any reflection failure is printed and swallowed, and the next material is still

@@ -64,31 +64,26 @@ public class OptiFinePatcher implements IClassTransformer {
                             if(mNode.owner.equals("ItemRendererOF") && mNode.name.equals("func_78439_a") && mNode.desc.equals("(Lnet/minecraft/client/renderer/Tessellator;FFFFIIF)V")){
                                 occurrence_counter += 1;
 
-                                InsnNode var = null;
-
                                 if(occurrence_counter == 1){
                                     // Append boolean argument false
-                                    var = new InsnNode(ICONST_0);
                                     // The pushed constant sits directly before the call, so it
                                     // becomes the last argument, matching the trailing Z of the
                                     // new descriptor.
-                                    instructions.insertBefore(currentNode, var);
+                                    instructions.insertBefore(currentNode, new InsnNode(ICONST_0));
 
                                     MethodInsnNode newMethodCall = new MethodInsnNode(INVOKESTATIC, "com/galtevex/cinder_loe/client/render/item/RenderHelper", "customRenderItemIn2D", "(Lnet/minecraft/client/renderer/Tessellator;FFFFIIFZ)V", false);
                                     instructions.set(currentNode, newMethodCall);
                                 }
                                 if(occurrence_counter == 2){
                                     // Append boolean argument true
-                                    var = new InsnNode(ICONST_1);
-                                    instructions.insertBefore(currentNode, var);
+                                    instructions.insertBefore(currentNode, new InsnNode(ICONST_1));
 
                                     MethodInsnNode newMethodCall = new MethodInsnNode(INVOKESTATIC, "com/galtevex/cinder_loe/client/render/item/RenderHelper", "customRenderItemIn2D", "(Lnet/minecraft/client/renderer/Tessellator;FFFFIIFZ)V", false);
                                     instructions.set(currentNode, newMethodCall);
                                 }
                                 if(occurrence_counter == 3){
                                     // Append boolean argument true
-                                    var = new InsnNode(ICONST_1);
-                                    instructions.insertBefore(currentNode, var);
+                                    instructions.insertBefore(currentNode, new InsnNode(ICONST_1));
 
                                     MethodInsnNode newMethodCall = new MethodInsnNode(INVOKESTATIC, "com/galtevex/cinder_loe/client/render/item/RenderHelper", "customRenderItemIn2D", "(Lnet/minecraft/client/renderer/Tessellator;FFFFIIFZ)V", false);
                                     instructions.set(currentNode, newMethodCall);
@@ -150,8 +145,7 @@ public class OptiFinePatcher implements IClassTransformer {
             // Frames are written as they were read.
             ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             classNode.accept(writer);
-            byte[] transformedBytes = writer.toByteArray();
-            return transformedBytes;
+            return writer.toByteArray();
         }
 
         return classBytes;
@@ -161,7 +155,6 @@ public class OptiFinePatcher implements IClassTransformer {
      * Renders one instruction as Textifier text for the removal log.
      */
     public static String insnToString(AbstractInsnNode insn){
-        insn.accept(new TraceMethodVisitor(new Textifier()));
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         Textifier textifier = new Textifier();

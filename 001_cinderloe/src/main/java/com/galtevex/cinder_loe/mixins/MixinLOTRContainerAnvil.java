@@ -32,9 +32,8 @@ public class MixinLOTRContainerAnvil
     {
         if (itemstack.func_77973_b().func_82789_a(itemstack, itemstack1)) { return true; }
         // Vanilla bows repair with whatever the Rohan bow accepts
-        Item yewBow = itemstack.func_77973_b();
         // Only the exact bow item is redirected. Subclasses of it fall through to the rules below.
-        if (yewBow == Items.field_151031_f && LOTRMod.rohanBow.func_82789_a(itemstack, itemstack1)) { return true; }
+        if (itemstack.func_77973_b() == Items.field_151031_f && LOTRMod.rohanBow.func_82789_a(itemstack, itemstack1)) { return true; }
         if (itemstack.func_77973_b() instanceof ItemFishingRod && itemstack1.func_77973_b() == Items.field_151007_F) { return true; }
         if (itemstack.func_77973_b() instanceof ItemShears && itemstack1.func_77973_b() == Items.field_151042_j) { return true; }
         if (itemstack.func_77973_b() instanceof LOTRItemChisel && itemstack1.func_77973_b() == Items.field_151042_j) { return true; }

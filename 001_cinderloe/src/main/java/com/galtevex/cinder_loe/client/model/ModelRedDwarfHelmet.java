@@ -12,7 +12,7 @@ public class ModelRedDwarfHelmet extends LOTRModelBiped {
 
     ModelRenderer rightneckguard;
     ModelRenderer leftneckguard = new ModelRenderer(this, 32, 0);
-    ModelRenderer shape1 = new ModelRenderer(this, 32, 18);
+    ModelRenderer plate = new ModelRenderer(this, 32, 18);
 
     public ModelRedDwarfHelmet() {}
 
@@ -40,13 +40,13 @@ public class ModelRedDwarfHelmet extends LOTRModelBiped {
         this.setRotation(leftneckguard, 0.0F, 0.0F, 0.2443461F);
         this.field_78116_c.func_78792_a(leftneckguard);
 
-        shape1 = new ModelRenderer(this, 32, 18);
-        this.shape1.func_78793_a(0.0F, 0.0F, 0.0F);
+        plate = new ModelRenderer(this, 32, 18);
+        this.plate.func_78793_a(0.0F, 0.0F, 0.0F);
         // Zero-width plate at x=0 spanning y -13 to -9. It floats 1 unit above the head top at -8.
-        this.shape1.func_78789_a(0.0F, -13.0F, -4.0F, 0, 4, 10);
-        this.shape1.func_78787_b(64, 32);
-        this.setRotation(shape1, 0.0F, 0.0F, 0.0F);
-        this.field_78116_c.func_78792_a(shape1);
+        this.plate.func_78789_a(0.0F, -13.0F, -4.0F, 0, 4, 10);
+        this.plate.func_78787_b(64, 32);
+        this.setRotation(plate, 0.0F, 0.0F, 0.0F);
+        this.field_78116_c.func_78792_a(plate);
 
         // Emptying the other parts' cube lists means only the head and its children render.
         this.field_78114_d.field_78804_l.clear();

@@ -46,7 +46,6 @@ public class RenderBattleNun extends LOTRRenderBiped
     @Override
     public int func_77032_a(EntityLiving entity, int pass, float f)
     {
-        BattleNun battleNun = (BattleNun)entity;
-        return super.func_77032_a(battleNun, pass, f);
+        return super.func_77032_a(entity, pass, f);
     }
 }

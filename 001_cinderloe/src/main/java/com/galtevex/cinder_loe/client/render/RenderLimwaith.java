@@ -35,19 +35,18 @@ public class RenderLimwaith extends LOTRRenderBiped
     @Override
     public ResourceLocation func_110775_a(Entity entity)
     {
-        Limwaith archet = (Limwaith)entity;
-        if (archet.familyInfo.isMale())
+        Limwaith limwaith = (Limwaith)entity;
+        if (limwaith.familyInfo.isMale())
         {
-            return skinsMale.getRandomSkin(archet);
+            return skinsMale.getRandomSkin(limwaith);
         }
         else
-            return skinsFemale.getRandomSkin(archet);
+            return skinsFemale.getRandomSkin(limwaith);
     }
 
     @Override
     public int func_77032_a(EntityLiving entity, int pass, float f)
     {
-        Limwaith archet = (Limwaith)entity;
-        return super.func_77032_a(archet, pass, f);
+        return super.func_77032_a(entity, pass, f);
     }
 }

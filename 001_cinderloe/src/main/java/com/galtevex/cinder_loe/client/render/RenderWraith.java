@@ -45,9 +45,9 @@ public class RenderWraith extends RenderLiving
         Wraith wraith = (Wraith)entity;
         if (wraith.getDeathFadeTime() > 0)
         {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
-            GL11.glEnable(3008);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
             // Alpha is the remaining fade time over 30. For example, 15 ticks left gives 0.5.
             GL11.glColor4f(1.0f, 1.0f, 1.0f, wraith.getDeathFadeTime() / 30.0f);
         }
