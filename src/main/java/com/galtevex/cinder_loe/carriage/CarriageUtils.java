@@ -24,14 +24,12 @@ public class CarriageUtils {
 
     public static boolean removeCoins(EntityPlayer player, int cost) {
         int total = 0;
-        int[] counts = new int[3]; // coin counts per damage value
 
         // Calculate available coins
         for (ItemStack stack : player.field_71071_by.field_70462_a) {
             if (stack != null && stack.func_77973_b() == LOTRMod.silverCoin) {
                 int value = getCoinValue(stack);
                 total += value * stack.field_77994_a;
-                if (value > 0) counts[stack.func_77960_j()] += stack.field_77994_a;
             }
         }
 
@@ -86,13 +84,11 @@ public class CarriageUtils {
             double dist = Math.sqrt(Math.pow(dest.x - playerX, 2) + Math.pow(dest.z - playerZ, 2));
             // Sea travel costs 500 plus one per full 500 blocks, with a minimum of one. 1200
             // blocks gives 502.
-            int cost = 500 + Math.max(1, (int)(dist / 500));
-            return cost;
+            return 500 + Math.max(1, (int)(dist / 500));
         }
         double dist = Math.sqrt(Math.pow(dest.x - playerX, 2) + Math.pow(dest.z - playerZ, 2));
         // One coin per full 100 blocks, with a minimum of one. 250 blocks costs 2 and 50 blocks
         // costs 1.
-        int cost = Math.max(1, (int)(dist / 100)); // Adjust rate as needed
-        return cost;
+        return Math.max(1, (int)(dist / 100)); // Adjust rate as needed
     }
 }

@@ -15,7 +15,6 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.world.World;
 
 public class CommandOpenCarriageMenu extends CommandBase {
 
@@ -36,8 +35,7 @@ public class CommandOpenCarriageMenu extends CommandBase {
         }
 
         EntityPlayerMP player = (EntityPlayerMP) sender;
-        World world = player.field_70170_p;
-        CarriageDestinationsData data = CarriageDestinationsData.get(world);
+        CarriageDestinationsData data = CarriageDestinationsData.get(player.field_70170_p);
         if (data == null) {
             throw new CommandException("Carriage data unavailable.");
         }

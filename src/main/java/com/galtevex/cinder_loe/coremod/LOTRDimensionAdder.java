@@ -67,9 +67,8 @@ public class LOTRDimensionAdder implements IClassTransformer {
 				// dimensions would give 5.
 				for (AbstractInsnNode insn : clinit.instructions.toArray()) {
 					if (insn.getOpcode() == Opcodes.ICONST_2) {
-						constructor_injection_point = insn;
 						int list_size = 2 + custom_dimensions.size();
-						IntInsnNode push_size = new IntInsnNode(Opcodes.BIPUSH, 2 + custom_dimensions.size());
+						IntInsnNode push_size = new IntInsnNode(Opcodes.BIPUSH, list_size);
 						clinit.instructions.insert(insn, push_size);
 						clinit.instructions.remove(insn);
 						// Later searches start from the new node because the old one is no longer

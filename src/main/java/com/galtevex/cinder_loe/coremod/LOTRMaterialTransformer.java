@@ -84,8 +84,7 @@ public class LOTRMaterialTransformer implements IClassTransformer {
 
 			ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES | ClassWriter.COMPUTE_MAXS);
 			classNode.accept(writer);
-			byte[] transformedBytes = writer.toByteArray();
-			return transformedBytes;
+			return writer.toByteArray();
 		}
 		return classBytes;
 	}

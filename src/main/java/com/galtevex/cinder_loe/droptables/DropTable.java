@@ -170,13 +170,11 @@ public class DropTable {
             if (drop instanceof SingleItemDrop) {
                 SingleItemDrop single = (SingleItemDrop)drop;
 
-                Item drop_item = single.item;
-
                 // Set single-specific fields
                 drop_tag.func_74757_a("looting_affects_quantity", single.looting_affects_quantity);
                 drop_tag.func_74768_a("id", (
                     (FMLControlledNamespacedRegistry) Item.field_150901_e
-                    ).getId(drop_item));
+                    ).getId(single.item));
 
                 // Serialize NBT if present
                 if (single.nbt != null) {
