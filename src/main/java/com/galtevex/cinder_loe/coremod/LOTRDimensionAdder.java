@@ -60,7 +60,7 @@ public class LOTRDimensionAdder implements IClassTransformer {
 
 			InsnList insns = clinit.instructions;
 			AbstractInsnNode constructor_injection_point = null;
-			label:
+			find_array_size:
 			{
 				// The first ICONST_2 in the initializer is taken as the values array size. ICONST
 				// cannot encode larger values, so it is replaced by BIPUSH 2 + count; three
@@ -75,7 +75,7 @@ public class LOTRDimensionAdder implements IClassTransformer {
 						// in the list.
 						constructor_injection_point = push_size;
 						System.out.println("LOTRDimension list size: " + list_size);
-						break label;
+						break find_array_size;
 					}
 				}
 				// ICONST_2 not found

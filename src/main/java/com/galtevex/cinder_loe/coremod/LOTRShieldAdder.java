@@ -22,18 +22,18 @@ import org.objectweb.asm.tree.TypeInsnNode;
 
 /**
  * Rewrites lotr.common.LOTRShields as it loads, adding one enum constant for each entry in
- * custom_banners.
+ * custom_shields.
  */
 public class LOTRShieldAdder implements IClassTransformer {
 
-    public static List<BannerInfo> custom_banners = new ArrayList<BannerInfo>();
+    public static List<ShieldInfo> custom_shields = new ArrayList<ShieldInfo>();
 
     /**
      * Rebuilds the list from scratch on each call, so transforming the class again never registers
-     * a banner twice.
+     * a shield twice.
      */
     public void registerShields() {
-        custom_banners = new ArrayList<BannerInfo>();
+        custom_shields = new ArrayList<ShieldInfo>();
         register("RED_DWARF", "redDwarf", 42, "DURINS_FOLK");
     }
 
@@ -50,11 +50,11 @@ public class LOTRShieldAdder implements IClassTransformer {
 
             //Add to public static enum fields
 
-            for(BannerInfo banner : custom_banners) {
+            for(ShieldInfo shield : custom_shields) {
                 // ACC_ENUM marks the field as an enum constant rather than a plain static field.
                 FieldNode newEnumConstant = new FieldNode(
                     Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | Opcodes.ACC_FINAL | Opcodes.ACC_ENUM,
-                    banner.enum_name, "Llotr/common/LOTRShields;", null, null
+                    shield.enum_name, "Llotr/common/LOTRShields;", null, null
                 );
                 classNode.fields.add(newEnumConstant);
             }
@@ -75,16 +75,16 @@ public class LOTRShieldAdder implements IClassTransformer {
             //Patch the enum constructor to ensure the array is long enough
             AbstractInsnNode constructor_injection_point = null;
             // The first BIPUSH 42 in the initializer is taken as the length of the values array.
-            // It is raised by the number of custom banners, so one banner makes it 43.
+            // It is raised by the number of custom shields, so one shield makes it 43.
             for (int i = 0; i < insns.size(); i++) {
                 AbstractInsnNode insn = insns.get(i);
                 if (insn.getOpcode() == Opcodes.BIPUSH) {
                     IntInsnNode intInsn = (IntInsnNode) insn;
                     if (intInsn.operand == 42) {
                         constructor_injection_point = insn;
-                        intInsn.operand = 42 + custom_banners.size();
+                        intInsn.operand = 42 + custom_shields.size();
                         System.out.println("Enum array length set to " + intInsn.operand);
-                        System.out.println("Banner list size: " + custom_banners.size());
+                        System.out.println("Banner list size: " + custom_shields.size());
                         break;
                     }
                 }
@@ -92,19 +92,19 @@ public class LOTRShieldAdder implements IClassTransformer {
 
             InsnList constructor_injection = new InsnList();
 
-            // For each banner, builds code that creates an instance and stores it in the static
+            // For each shield, builds code that creates an instance and stores it in the static
             // field named by enum_name.
-            for(BannerInfo banner : custom_banners) {
+            for(ShieldInfo shield : custom_shields) {
                 constructor_injection.add(new TypeInsnNode(Opcodes.NEW, "lotr/common/LOTRShields"));
                 constructor_injection.add(new InsnNode(Opcodes.DUP));
 
                 // Add the arguments for the enum's constructor: name, ordinal and the alignment faction
-                System.out.println("Registering with enum " + banner.enum_name);
-                constructor_injection.add(new LdcInsnNode(banner.enum_name));
-                System.out.println("Registering with ordinal " + banner.ordinal);
-                constructor_injection.add(new IntInsnNode(Opcodes.BIPUSH, banner.ordinal));
+                System.out.println("Registering with enum " + shield.enum_name);
+                constructor_injection.add(new LdcInsnNode(shield.enum_name));
+                System.out.println("Registering with ordinal " + shield.ordinal);
+                constructor_injection.add(new IntInsnNode(Opcodes.BIPUSH, shield.ordinal));
                 constructor_injection.add(
-                    new FieldInsnNode(Opcodes.GETSTATIC, "lotr/common/fac/LOTRFaction", banner.faction,
+                    new FieldInsnNode(Opcodes.GETSTATIC, "lotr/common/fac/LOTRFaction", shield.faction,
                             "Llotr/common/fac/LOTRFaction;"));
 
                 constructor_injection.add(
@@ -115,7 +115,7 @@ public class LOTRShieldAdder implements IClassTransformer {
                 // Set the static field to the new instance
                 constructor_injection.add(
                     new FieldInsnNode(Opcodes.PUTSTATIC, "lotr/common/LOTRShields",
-                        banner.enum_name,
+                        shield.enum_name,
                         "Llotr/common/LOTRShields;"));
             }
             
@@ -129,11 +129,11 @@ public class LOTRShieldAdder implements IClassTransformer {
 
             // Builds the code that stores each new constant into the values array being filled.
             InsnList values_array_injection = new InsnList();
-            for(BannerInfo banner : custom_banners) {       
+            for(ShieldInfo shield : custom_shields) {       
                 values_array_injection.add(new InsnNode(Opcodes.DUP));
-                values_array_injection.add(new IntInsnNode(Opcodes.BIPUSH, banner.ordinal));
+                values_array_injection.add(new IntInsnNode(Opcodes.BIPUSH, shield.ordinal));
                 values_array_injection.add(new FieldInsnNode(Opcodes.GETSTATIC, "lotr/common/LOTRShields",
-                        banner.enum_name,
+                        shield.enum_name,
                         "Llotr/common/LOTRShields;"));
                 values_array_injection.add(new InsnNode(Opcodes.AASTORE));
             }
@@ -167,21 +167,21 @@ public class LOTRShieldAdder implements IClassTransformer {
     }
 
 /**
- * Appends to custom_banners. registerShields clears the list first, so register only calls made
+ * Appends to custom_shields. registerShields clears the list first, so register only calls made
  * from inside it reach the transform.
  */
 public void register(String enum_name, String identifier, int ordinal, String faction) {
     System.out.println("Registering banner " + enum_name + " " + identifier);
-    custom_banners.add(new BannerInfo(enum_name, identifier, ordinal, faction));
+    custom_shields.add(new ShieldInfo(enum_name, identifier, ordinal, faction));
 }
 
-public class BannerInfo {
+public class ShieldInfo {
     String enum_name;
     String identifier;
     int ordinal;
     String faction;
 
-    public BannerInfo(String enum_name, String identifier, int ordinal, String faction) {
+    public ShieldInfo(String enum_name, String identifier, int ordinal, String faction) {
         this.enum_name = enum_name;
         this.identifier = identifier;
         this.ordinal = ordinal;
