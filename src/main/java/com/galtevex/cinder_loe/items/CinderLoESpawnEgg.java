@@ -186,7 +186,7 @@ public class CinderLoESpawnEgg extends Item {
             try {
     			// Every listed class needs a public constructor taking only a World, since
     			// getConstructor finds only public ones.
-    			Entity entity = getEntityClass(itemStack.func_77960_j()).getConstructor(new Class<?>[] { World.class }).newInstance(new Object[] { world });
+    			Entity entity = getEntityClass(itemStack.func_77960_j()).getConstructor(World.class).newInstance(world);
     		    // Gives a random yaw from a 0 to 360 roll and zero pitch.
     		    entity.func_70012_b(x + 0.5, y, z + 0.5, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
 

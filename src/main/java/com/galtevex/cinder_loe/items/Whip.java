@@ -6,7 +6,6 @@ import lotr.common.item.LOTRItemSword;
 import lotr.common.item.LOTRMaterial;
 import lotr.common.item.LOTRWeaponStats;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
@@ -43,7 +42,7 @@ public class Whip extends LOTRItemSword{
     }
 	
 	private void launchWhip(EntityLivingBase user, EntityLivingBase hitEntity) {
-        World world = ((Entity) user).field_70170_p;
+        World world = user.field_70170_p;
         // Volume 2, with random pitch between 0.7 and 1.3.
         world.func_72956_a(user, "lotr:item.balrogWhip", 2F, 0.7F + Item.field_77697_d.nextFloat() * 0.6F);
     }

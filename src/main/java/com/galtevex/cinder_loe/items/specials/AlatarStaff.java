@@ -39,15 +39,14 @@ public class AlatarStaff extends WizardStaff
 			{
 				for (int i = 0; i < entities.size(); i++)
 				{
-					EntityLivingBase entity = (EntityLivingBase) entities.get(i);
+					EntityLivingBase entity = entities.get(i);
 					if (entity == entityplayer)
 						continue;
 					// NPCs are skipped unless their faction is on good terms. A living entity that
 					// is neither EntityLiving nor a player passes both checks and is buffed.
 					if (entity instanceof EntityLiving)
 					{
-						EntityLiving entityliving = (EntityLiving) entity;
-						LOTRFaction otherFaction = LOTRMod.getNPCFaction(entityliving);
+						LOTRFaction otherFaction = LOTRMod.getNPCFaction(entity);
 						if (!faction.isGoodRelation(otherFaction))
 							continue;
 					}

@@ -36,13 +36,12 @@ public class PallandoStaff extends WizardStaff
 			{
 				for (int i = 0; i < entities.size(); i++)
 				{
-					EntityLivingBase entity = (EntityLivingBase) entities.get(i);
+					EntityLivingBase entity = entities.get(i);
 					if (entity == entityplayer)
 						continue;
 					if (entity instanceof EntityLiving)
 					{
-						EntityLiving entityliving = (EntityLiving) entity;
-						LOTRFaction otherFaction = LOTRMod.getNPCFaction(entityliving);
+						LOTRFaction otherFaction = LOTRMod.getNPCFaction(entity);
 						// Only NPCs whose faction is on good terms are spared.
 						if (faction.isGoodRelation(otherFaction))
 							continue;

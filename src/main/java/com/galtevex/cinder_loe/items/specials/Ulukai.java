@@ -21,7 +21,6 @@ import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.fac.LOTRFactionRelations;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -158,7 +157,7 @@ public class Ulukai extends Item
 		// The seven kinds are equally likely.
 		int choice = rand.nextInt(7);
 
-		Object entity;
+		EntityLiving entity;
 		switch (choice)
 		{
 			case 0:
@@ -187,10 +186,10 @@ public class Ulukai extends Item
 				break;
 		}
 
-		((EntityLiving) entity).func_70107_b(location.x + 0.5D, location.y, location.z + 0.5D);
-		((EntityLiving) entity).func_110161_a(null);
+		entity.func_70107_b(location.x + 0.5D, location.y, location.z + 0.5D);
+		entity.func_110161_a(null);
 		// The null argument runs each kind's fresh-spawn setup before it joins the world.
-		world.func_72838_d((Entity) entity);
+		world.func_72838_d(entity);
 	}
 
 	private void applyEnemyMaxHealthReduction(World world, EntityPlayer player)
@@ -208,7 +207,7 @@ public class Ulukai extends Item
 			if (!(target instanceof LOTREntityNPC))
 				continue;
 
-			LOTRFaction targetFaction = LOTRMod.getNPCFaction((LOTREntityNPC) target);
+			LOTRFaction targetFaction = LOTRMod.getNPCFaction(target);
 			if (targetFaction == null)
 				continue;
 
@@ -274,7 +273,7 @@ public class Ulukai extends Item
 
 			if (target instanceof LOTREntityNPC)
 			{
-				LOTRFaction targetFaction = LOTRMod.getNPCFaction((LOTREntityNPC) target);
+				LOTRFaction targetFaction = LOTRMod.getNPCFaction(target);
 
 				if (targetFaction == gundabad && target.func_110143_aJ() < target.func_110138_aP())
 				{

@@ -19,7 +19,6 @@ import lotr.common.item.LOTRItemDagger;
 import lotr.common.item.LOTRMaterial;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -90,7 +89,7 @@ public class VoidDagger extends LOTRItemDagger
             // The victim is removed before the replacement is spawned, so the two never exist in
             // the world together.
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entity.field_70170_p.func_72838_d(entitylotrman);
             // The int casts truncate toward zero, so an x of -3.7 reports block -3, not -4.
             entity.field_70170_p.func_72889_a(null, 1016, (int)entitylotrman.field_70165_t, (int)entitylotrman.field_70163_u, (int)entitylotrman.field_70161_v, 0);
@@ -109,7 +108,7 @@ public class VoidDagger extends LOTRItemDagger
             entitylotrman.func_70606_j(10.0f);
             entitylotrman.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 9999, 0));
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entity.field_70170_p.func_72838_d(entitylotrman);
             entity.field_70170_p.func_72889_a(null, 1016, (int)entitylotrman.field_70165_t, (int)entitylotrman.field_70163_u, (int)entitylotrman.field_70161_v, 0);
         }
@@ -129,7 +128,7 @@ public class VoidDagger extends LOTRItemDagger
             entitylotrman.func_70606_j(10.0f);
             entitylotrman.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 9999, 0));
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entity.field_70170_p.func_72838_d(entitylotrman);
             entity.field_70170_p.func_72889_a(null, 1016, (int)entitylotrman.field_70165_t, (int)entitylotrman.field_70163_u, (int)entitylotrman.field_70161_v, 0);
         }
@@ -147,7 +146,7 @@ public class VoidDagger extends LOTRItemDagger
             entitylotrman.func_70606_j(10.0f);
             entitylotrman.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 9999, 0));
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entity.field_70170_p.func_72838_d(entitylotrman);
             entity.field_70170_p.func_72889_a(null, 1016, (int)entitylotrman.field_70165_t, (int)entitylotrman.field_70163_u, (int)entitylotrman.field_70161_v, 0);
         }
@@ -158,7 +157,7 @@ public class VoidDagger extends LOTRItemDagger
             CorruptEnt entitylotrman = new CorruptEnt(entity.field_70170_p);
             entitylotrman.func_82149_j(entity);
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entitylotrman.func_70606_j(10.0f);
             entitylotrman.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 9999, 0));
             entity.field_70170_p.func_72838_d(entitylotrman);
@@ -179,7 +178,7 @@ public class VoidDagger extends LOTRItemDagger
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entity.field_70170_p.func_72838_d(entitylotrman);
             entity.field_70170_p.func_72889_a(null, 1016, (int)entitylotrman.field_70165_t, (int)entitylotrman.field_70163_u, (int)entitylotrman.field_70161_v, 0);
         }
@@ -198,7 +197,7 @@ public class VoidDagger extends LOTRItemDagger
             entitylotrman.func_70606_j(10.0f);
             entitylotrman.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 9999, 0));
             entity.field_70170_p.func_72900_e(entity);
-            entitylotrman.func_110161_a((IEntityLivingData)null);
+            entitylotrman.func_110161_a(null);
             entity.field_70170_p.func_72838_d(entitylotrman);
             entity.field_70170_p.func_72889_a(null, 1016, (int)entitylotrman.field_70165_t, (int)entitylotrman.field_70163_u, (int)entitylotrman.field_70161_v, 0);
         }

@@ -44,8 +44,7 @@ public class WoodElfRelic extends WizardStaff
                     // An NPC is buffed only when its faction is WOOD_ELF. Other living entities
                     // that are not players fall through and are buffed as well.
                     if (entity instanceof EntityLiving) {
-                        EntityLiving living = (EntityLiving)entity;
-                        LOTRFaction entityFac = LOTRMod.getNPCFaction(living);
+                        LOTRFaction entityFac = LOTRMod.getNPCFaction(entity);
                         if (entityFac != fac) continue;
                     }
                     // Other players are buffed only while the server has PvP enabled and their
