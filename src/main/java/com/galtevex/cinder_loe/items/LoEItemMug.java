@@ -98,8 +98,7 @@ public class LoEItemMug extends LOTRItemMug {
             if (i == -1) {
                 return liquidIcon;
             } else {
-                int vessel = getVessel(i).id;
-                return drinkIcons[vessel];
+                return drinkIcons[getVessel(i).id];
             }
         } else {
             return super.func_77617_a(i);
@@ -109,8 +108,7 @@ public class LoEItemMug extends LOTRItemMug {
     public static Vessel getVessel(int damage) {
         // The vessel sits in the damage value in steps of vesselMeta; integer division discards
         // the part below one step.
-        int i = damage / vesselMeta;
-        return Vessel.forMeta(i);
+        return Vessel.forMeta(damage / vesselMeta);
     }
 
     public LoEItemMug toxic() { //making a method for this is considered ugly

@@ -194,9 +194,6 @@ public class Ulukai extends Item
 
 	private void applyEnemyMaxHealthReduction(World world, EntityPlayer player)
 	{
-		// Relations are judged from the configured faction, the one healing uses too.
-		LOTRFaction gundabad = this.gundabad;
-
 		List<EntityLivingBase> nearbyEntities = world.func_72872_a(EntityLivingBase.class, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D));
 
 		for (EntityLivingBase target : nearbyEntities)

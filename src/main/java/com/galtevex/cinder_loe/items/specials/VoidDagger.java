@@ -74,12 +74,10 @@ public class VoidDagger extends LOTRItemDagger
             // Equipment slots 1 to 4 are the armour pieces. Slot 0, the held item, is carried over
             // separately as the weapon.
             for (int j = 0; j < 4; ++j) {
-                ItemStack itemstack1 = entity.func_71124_b(j + 1);
-                entitylotrman.func_70062_b(j + 1, itemstack1);
+                entitylotrman.func_70062_b(j + 1, entity.func_71124_b(j + 1));
             }
-            ItemStack itemstack;
             // Players have no npcItemsInv, so their held item is used as the weapon instead.
-            itemstack = entity.func_70694_bm();
+            ItemStack itemstack = entity.func_70694_bm();
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             // Converted players come back at 20 health; every other branch uses 10.
@@ -98,11 +96,9 @@ public class VoidDagger extends LOTRItemDagger
             CorruptOrc entitylotrman = new CorruptOrc(entity.field_70170_p);
             entitylotrman.func_82149_j(entity);
             for (int j = 0; j < 4; ++j) {
-                ItemStack itemstack1 = entity.func_71124_b(j + 1);
-                entitylotrman.func_70062_b(j + 1, itemstack1);
+                entitylotrman.func_70062_b(j + 1, entity.func_71124_b(j + 1));
             }
-            ItemStack itemstack;
-            itemstack = ((LOTREntityOrc)entity).npcItemsInv.getMeleeWeapon();
+            ItemStack itemstack = ((LOTREntityOrc)entity).npcItemsInv.getMeleeWeapon();
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             entitylotrman.func_70606_j(10.0f);
@@ -118,11 +114,9 @@ public class VoidDagger extends LOTRItemDagger
             CorruptMan entitylotrman = new CorruptMan(entity.field_70170_p);
             entitylotrman.func_82149_j(entity);
             for (int j = 0; j < 4; ++j) {
-                ItemStack itemstack1 = entity.func_71124_b(j + 1);
-                entitylotrman.func_70062_b(j + 1, itemstack1);
+                entitylotrman.func_70062_b(j + 1, entity.func_71124_b(j + 1));
             }
-            ItemStack itemstack;
-            itemstack = ((LOTREntityMan)entity).npcItemsInv.getMeleeWeapon();
+            ItemStack itemstack = ((LOTREntityMan)entity).npcItemsInv.getMeleeWeapon();
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             entitylotrman.func_70606_j(10.0f);
@@ -136,11 +130,9 @@ public class VoidDagger extends LOTRItemDagger
             CorruptHobbit entitylotrman = new CorruptHobbit(entity.field_70170_p);
             entitylotrman.func_82149_j(entity);
             for (int j = 0; j < 4; ++j) {
-                ItemStack itemstack1 = entity.func_71124_b(j + 1);
-                entitylotrman.func_70062_b(j + 1, itemstack1);
+                entitylotrman.func_70062_b(j + 1, entity.func_71124_b(j + 1));
             }
-            ItemStack itemstack;
-            itemstack = ((LOTREntityHobbit)entity).npcItemsInv.getMeleeWeapon();
+            ItemStack itemstack = ((LOTREntityHobbit)entity).npcItemsInv.getMeleeWeapon();
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             entitylotrman.func_70606_j(10.0f);
@@ -168,13 +160,11 @@ public class VoidDagger extends LOTRItemDagger
             CorruptElf entitylotrman = new CorruptElf(entity.field_70170_p);
             entitylotrman.func_82149_j(entity);
             for (int j = 0; j < 4; ++j) {
-                ItemStack itemstack1 = entity.func_71124_b(j + 1);
-                entitylotrman.func_70062_b(j + 1, itemstack1);
+                entitylotrman.func_70062_b(j + 1, entity.func_71124_b(j + 1));
             }
             entitylotrman.func_70606_j(10.0f);
             entitylotrman.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 9999, 0));
-            ItemStack itemstack;
-            itemstack = ((LOTREntityElf)entity).npcItemsInv.getMeleeWeapon();
+            ItemStack itemstack = ((LOTREntityElf)entity).npcItemsInv.getMeleeWeapon();
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             entity.field_70170_p.func_72900_e(entity);
@@ -187,11 +177,9 @@ public class VoidDagger extends LOTRItemDagger
             CorruptDwarf entitylotrman = new CorruptDwarf(entity.field_70170_p);
             entitylotrman.func_82149_j(entity);
             for (int j = 0; j < 4; ++j) {
-                ItemStack itemstack1 = entity.func_71124_b(j + 1);
-                entitylotrman.func_70062_b(j + 1, itemstack1);
+                entitylotrman.func_70062_b(j + 1, entity.func_71124_b(j + 1));
             }
-            ItemStack itemstack;
-            itemstack = ((LOTREntityDwarf)entity).npcItemsInv.getMeleeWeapon();
+            ItemStack itemstack = ((LOTREntityDwarf)entity).npcItemsInv.getMeleeWeapon();
             entitylotrman.npcItemsInv.setIdleItem(itemstack);
             entitylotrman.npcItemsInv.setMeleeWeapon(itemstack);
             entitylotrman.func_70606_j(10.0f);
