@@ -14,8 +14,8 @@ public class CinderItemFood extends LOTRItemFood {
     
 	private int damageAmount;
 	
-	public CinderItemFood(int i, float f, boolean flag) {
-		super(i, f, flag);
+	public CinderItemFood(int healAmount, float saturation, boolean wolfFood) {
+		super(healAmount, saturation, wolfFood);
 	}
 	
 	public CinderItemFood setdamageAmount(int amount) {

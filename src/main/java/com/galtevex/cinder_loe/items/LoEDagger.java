@@ -17,9 +17,9 @@ public class LoEDagger extends LOTRItemDagger {
     
     public Item repair_item;
     
-	public LoEDagger(LOTRMaterial material, DaggerEffect poison, Item redDwarfSteel) {
-		super(material, poison);
-		this.repair_item = redDwarfSteel;
+	public LoEDagger(LOTRMaterial material, DaggerEffect effect, Item repair_item) {
+		super(material, effect);
+		this.repair_item = repair_item;
         func_77637_a(LoECreativeTabs.tabCombatLoE);
 	}
 

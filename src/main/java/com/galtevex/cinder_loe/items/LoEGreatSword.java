@@ -37,10 +37,10 @@ public class LoEGreatSword extends LOTRItemSword {
         addWeaponDamage(1);
 	}
 	
-    public LoEGreatSword setWeaponDamage(float f) {
+    public LoEGreatSword setWeaponDamage(float damage) {
         // Overwrites the whole value, including that +1 bonus. Returns this so calls can be
         // chained.
-        this.lotrWeaponDamage = f;
+        this.lotrWeaponDamage = damage;
         return this;
     }
 

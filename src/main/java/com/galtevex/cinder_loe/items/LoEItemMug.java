@@ -71,8 +71,8 @@ public class LoEItemMug extends LOTRItemMug {
     }
 
     @Override
-    public LoEItemMug setDrinkStats(int i, float f) {
-        return (LoEItemMug)super.setDrinkStats(i, f);
+    public LoEItemMug setDrinkStats(int heal, float saturation) {
+        return (LoEItemMug)super.setDrinkStats(heal, saturation);
     }
 
     @Override
@@ -92,16 +92,16 @@ public class LoEItemMug extends LOTRItemMug {
     }
 
     @Override
-    public IIcon func_77617_a(int i) {
+    public IIcon func_77617_a(int damage) {
         if (isFullMug) {
             // Render pass -1 asks for the liquid layer rather than the vessel.
-            if (i == -1) {
+            if (damage == -1) {
                 return liquidIcon;
             } else {
-                return drinkIcons[getVessel(i).id];
+                return drinkIcons[getVessel(damage).id];
             }
         } else {
-            return super.func_77617_a(i);
+            return super.func_77617_a(damage);
         }
     }
 

@@ -61,10 +61,10 @@ public class RadagastStaff extends WizardStaff
 
 		// Get nearby animals and Fangorn animals
 		List<EntityAnimal> listAnimals = world.func_72872_a(EntityAnimal.class, checkArea);
-		List<FangornAnimal> listFangornBear = world.func_72872_a(FangornAnimal.class, checkArea);
+		List<FangornAnimal> listFangornAnimals = world.func_72872_a(FangornAnimal.class, checkArea);
 
 		// Total animals
-		int totalAnimals = listAnimals.size() + listFangornBear.size();
+		int totalAnimals = listAnimals.size() + listFangornAnimals.size();
 		
 		return totalAnimals >= maxEntities;
 	}

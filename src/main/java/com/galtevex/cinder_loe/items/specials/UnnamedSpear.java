@@ -30,11 +30,11 @@ public class UnnamedSpear extends LOTRItemSpear
 				ItemStack armorPiece = player.func_82169_q(i);
 				if (armorPiece != null) {
 
-					int currentDurabilty = armorPiece.func_77958_k() - armorPiece.func_77960_j();
+					int currentDurability = armorPiece.func_77958_k() - armorPiece.func_77960_j();
 
 					// Takes 2.5% of the remaining durability, truncated and at least 1. With 300
 					// left the piece loses 7, and with 30 left it loses 1.
-					int damageAmount = (int)(currentDurabilty * ARMOR_DAMAGE);
+					int damageAmount = (int)(currentDurability * ARMOR_DAMAGE);
 					if (damageAmount < 1) damageAmount = 1; // Ensure at least 1 damage
 
 					// Apply damage to the armor piece; a piece that breaks leaves its slot
