@@ -112,8 +112,7 @@ public class PickpocketUtils {
         //Stealth bonus (+20%) for wearing full hithlain armor
         if(is_cloaked(player)) penalty += 0.2f;
         // Nothing clamps the product, so a result above 1 means certain success.
-        boolean success = random.nextFloat() < npc.get_pickpocket_chance() * penalty;
-        return success;
+        return random.nextFloat() < npc.get_pickpocket_chance() * penalty;
     }
     /**
      * Counts as behind when the two yaws differ by less than 30 degrees in either direction, i.e.
@@ -126,8 +125,7 @@ public class PickpocketUtils {
 
         // The helper call and % 360 keep the result independent of how many full turns each yaw
         // has accumulated.
-        boolean is_behind = Math.abs(angleDiff) < 30f;
-        return is_behind;
+        return Math.abs(angleDiff) < 30f;
     }
 
     /**

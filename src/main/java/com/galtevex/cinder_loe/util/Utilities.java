@@ -162,9 +162,8 @@ public class Utilities {
         for (Object obj : players) {
             if (obj instanceof EntityPlayerMP) {
                 EntityPlayer player = (EntityPlayer) obj;
-                String found_name = player.func_70005_c_();
                 // Name match is case-sensitive, and the first match wins.
-                if (found_name.equals(player_name)) {
+                if (player.func_70005_c_().equals(player_name)) {
                     return player;
                 }
             }
@@ -182,8 +181,7 @@ public class Utilities {
         if (player == null) return false;
 
         ItemStack held_item = player.func_70694_bm();
-        boolean has_fire = LOTREnchantmentHelper.hasEnchant(held_item,LOTREnchantment.fire);
-        return has_fire;
+        return LOTREnchantmentHelper.hasEnchant(held_item,LOTREnchantment.fire);
     }
 
 
@@ -203,7 +201,7 @@ public class Utilities {
         if (attacker == null) return 0;
         if (attacker.func_110148_a(SharedMonsterAttributes.field_111264_e) == null) return 0;
         double attribute = attacker.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        double enchantments = (double) EnchantmentHelper.func_77512_a(attacker, target);
+        double enchantments = EnchantmentHelper.func_77512_a(attacker, target);
         boolean is_critical;
         // Critical bonus applies only while the attacker is airborne, descending, and neither in
         // water nor riding, using the four checks shown.
@@ -241,8 +239,7 @@ public class Utilities {
     public static void setInvulnerable(Entity entity, boolean invulnerable) {
         // The entity must implement MixinEntity at runtime, or this cast throws
         // ClassCastException.
-        MixinEntity mixinEntity = (MixinEntity) entity; // safe cast if mixin applied at runtime
-        mixinEntity.setInvulnerable(invulnerable);
+        ((MixinEntity) entity).setInvulnerable(invulnerable); // safe cast if mixin applied at runtime
     }
 
 
@@ -253,8 +250,7 @@ public class Utilities {
         NBTTagList tags = getItemEnchantTags(itemstack, true);
         if (tags != null) {
 
-            String enchName = ench.enchantName;
-            tags.func_74742_a(new NBTTagString(enchName));
+            tags.func_74742_a(new NBTTagString(ench.enchantName));
         }
     }
 
@@ -333,8 +329,7 @@ public class Utilities {
      */
     public static boolean isBadEnch (LOTREnchantment ench) {
         if (ench == null) return false;
-        String ench_name = ench.enchantName;
-        if (badEnchants.contains(ench_name)) return true;
+        if (badEnchants.contains(ench.enchantName)) return true;
         return false;
     }
 
@@ -488,8 +483,7 @@ public class Utilities {
             // Removing first keeps a single modifier per UUID on this attribute.
             attr.func_111124_b(existing); // Remove old modifier
         }
-        AttributeModifier updated = new AttributeModifier(uuid, name, new_amount, op);
-        attr.func_111121_a(updated);
+        attr.func_111121_a(new AttributeModifier(uuid, name, new_amount, op));
     }
 
     /**
@@ -500,8 +494,7 @@ public class Utilities {
         if (existing != null) {
             attr.func_111124_b(existing); // Remove old modifier
         }
-        AttributeModifier modifier = new AttributeModifier(uuid, name, amount, op);
-        attr.func_111121_a(modifier);
+        attr.func_111121_a(new AttributeModifier(uuid, name, amount, op));
     }
 
     /**
