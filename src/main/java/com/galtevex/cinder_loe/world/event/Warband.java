@@ -8,7 +8,6 @@ import com.galtevex.cinder_loe.util.ILootableEntity;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -26,7 +25,6 @@ import lotr.common.world.map.LOTRWaypoint;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -77,8 +75,7 @@ public class Warband {
 	}
 
 	public static void initialize_warband() {
-		LOTRWaypoint waypoint = get_random_waypoint();
-		initialize_warband(null, waypoint, true, null, null);
+		initialize_warband(null, get_random_waypoint(), true, null, null);
 	}
 
 	public static void initialize_warband(WarbandFaction faction, LOTRWaypoint waypoint) {
@@ -134,10 +131,8 @@ public class Warband {
 		// is negative z and east is positive x. Diagonals draw each axis separately. Without
 		// randomize, direction stays null.
 		if (randomize) {
-			int d_i = random.nextInt(8);
-
 			// Offset 300-1000 blocks from the origin in the chosen direction
-			switch (d_i) {
+			switch (random.nextInt(8)) {
 			case 0:
 				warband.direction = "North";
 				warband.z += random.nextInt(701) - 1000;
@@ -285,16 +280,15 @@ public class Warband {
 		try {
 			// The class needs a public (World) constructor. On any failure the trace is printed
 			// and null is returned, so that troop member is simply missing.
-			Constructor<? extends Entity> constructor = entity_class.getConstructor(new Class[] { World.class });
-			Entity entity = constructor.newInstance(world);
+			Entity entity = entity_class.getConstructor(World.class).newInstance(world);
 
 			entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 
 			if (entity instanceof EntityLiving) {
 				EntityLiving living = (EntityLiving) entity;
-				living.func_110161_a((IEntityLivingData) null);
+				living.func_110161_a(null);
 				living.func_110163_bv();
-				// Sets the field_111265_b attribute to 50.
+				// Follow range of 50 blocks.
 				living.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
 			}
 			
@@ -342,8 +336,7 @@ public class Warband {
 			String modifier = "";
 			// One of four scroll modifiers is chosen with equal odds, and the template always
 			// drops when the boss is killed.
-			int i = random.nextInt(4);
-			switch (i) {
+			switch (random.nextInt(4)) {
 				case 0: modifier = "fireRepair";  break;
 				case 1: modifier = "stealth";     break;
 				case 2: modifier = "mountArmor";  break;
@@ -378,20 +371,20 @@ public class Warband {
 		// With both keys the full message is sent. A missing waypoint sends the faction-only
 		// message even when a direction exists. A waypoint without a direction uses no_direction.
 		if ((waypoint_key != null && direction != null)) {	
-			message = new ChatComponentTranslation("warband.found", new Object[] {
+			message = new ChatComponentTranslation("warband.found",
 					new ChatComponentTranslation(faction_key).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD)),
 					new ChatComponentText(direction).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.YELLOW)),
 					new ChatComponentTranslation(waypoint_key).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.AQUA))
-			});
+			);
 		} else if (waypoint_key == null) {
-			message = new ChatComponentTranslation("warband.found.no_waypoint", new Object[] {
+			message = new ChatComponentTranslation("warband.found.no_waypoint",
 					new ChatComponentTranslation(faction_key).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD))
-			});
+			);
 		} else {
-			message = new ChatComponentTranslation("warband.found.no_direction", new Object[] {
+			message = new ChatComponentTranslation("warband.found.no_direction",
 					new ChatComponentTranslation(faction_key).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD)),
 					new ChatComponentTranslation(waypoint_key).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.AQUA))
-			});
+			);
 		}
 
 		LOTRSpeech.messageAllPlayersInWorld(world, message);
