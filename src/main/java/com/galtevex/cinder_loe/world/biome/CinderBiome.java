@@ -31,24 +31,24 @@ public abstract class CinderBiome extends LOTRBiome
     /**
      * Defaults the dimension to Middle-earth.
      */
-    public CinderBiome(int i, boolean major)
+    public CinderBiome(int id, boolean major)
     {
-        super(i, major, LOTRDimension.MIDDLE_EARTH);
+        super(id, major, LOTRDimension.MIDDLE_EARTH);
     }
 
     /**
-     * Registers this biome at index i of dim's biome list and throws IllegalArgumentException if
+     * Registers this biome at index id of dim's biome list and throws IllegalArgumentException if
      * the slot is taken, so an index can be used once per dimension. Major biomes are also added
      * to majorBiomes.
      */
-    public CinderBiome(int i, boolean major, LOTRDimension dim)
+    public CinderBiome(int id, boolean major, LOTRDimension dim)
     {
-        super(i, false);
+        super(id, false);
         biomeDimension = dim;
-        if (biomeDimension.biomeList[i] != null) {
-            throw new IllegalArgumentException("LOTR biome already exists at index " + i + " for dimension " + biomeDimension.dimensionName + "!");
+        if (biomeDimension.biomeList[id] != null) {
+            throw new IllegalArgumentException("LOTR biome already exists at index " + id + " for dimension " + biomeDimension.dimensionName + "!");
         }
-        biomeDimension.biomeList[i] = this;
+        biomeDimension.biomeList[id] = this;
         if (major) {
             biomeDimension.majorBiomes.add(this);
         }
@@ -91,24 +91,24 @@ public abstract class CinderBiome extends LOTRBiome
      * These overrides route the base-class setter names to the LOTRBiome setters, so either name
      * gives the same result.
      */
-    public BiomeGenBase func_76739_b(int i)
+    public BiomeGenBase func_76739_b(int color)
 
     {
-        return super.setColor(i);
+        return super.setColor(color);
     }
 
     
-    public BiomeGenBase func_76735_a(String s)
+    public BiomeGenBase func_76735_a(String name)
 
     {
-        return super.setBiomeName(s);
+        return super.setBiomeName(name);
     }
 
     
-    public BiomeGenBase func_76732_a(float f, float f1)
+    public BiomeGenBase func_76732_a(float temperature, float rainfall)
 
     {
-        return super.setTemperatureRainfall(f, f1);
+        return super.setTemperatureRainfall(temperature, rainfall);
     }
 
 

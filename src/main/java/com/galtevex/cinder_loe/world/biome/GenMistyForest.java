@@ -7,9 +7,9 @@ import lotr.common.world.biome.LOTRMusicRegion;
  */
 public class GenMistyForest extends CinderBiome
 {
-    public GenMistyForest(int i, boolean major)
+    public GenMistyForest(int id, boolean major)
     {
-        super(i, major);
+        super(id, major);
     }
 
     @Override
