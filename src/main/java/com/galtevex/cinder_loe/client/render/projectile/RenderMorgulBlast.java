@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the core of a morgul blast as one camera-facing square, two blocks across like the blast
@@ -22,7 +23,7 @@ public class RenderMorgulBlast extends Render
         // The blast's position is the bottom centre of its box; the square is centred one block
         // up.
         GL11.glTranslatef((float) x, (float) y + 1.0F, (float) z);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         this.func_110777_b(entity);
         // Turned to face the camera.
         GL11.glRotatef(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
@@ -35,7 +36,7 @@ public class RenderMorgulBlast extends Render
         tessellator.func_78374_a(1.0, 1.0, 0.0, 1.0, 0.0);
         tessellator.func_78374_a(-1.0, 1.0, 0.0, 0.0, 0.0);
         tessellator.func_78381_a();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 

@@ -11,6 +11,7 @@ import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws a war dart as its item icon, pointed along its flight. The icon follows the dart's
@@ -34,12 +35,12 @@ public class RenderWarDart extends Render
         // Rotation is blended between the last tick and this one, as for vanilla arrows.
         GL11.glRotatef(dart.field_70126_B + (dart.field_70177_z - dart.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(dart.field_70127_C + (dart.field_70125_A - dart.field_70127_C) * partialTicks - 45.0F, 0.0F, 0.0F, 1.0F);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         // Centres the flat icon on the dart's position.
         GL11.glTranslatef(-0.5F, -0.5F, 0.03125F);
         this.func_110777_b(entity);
         ItemRenderer.func_78439_a(Tessellator.field_78398_a, icon.func_94212_f(), icon.func_94206_g(), icon.func_94209_e(), icon.func_94210_h(), icon.func_94211_a(), icon.func_94216_b(), 0.0625F);
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 
