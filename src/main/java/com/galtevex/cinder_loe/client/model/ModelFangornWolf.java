@@ -63,22 +63,22 @@ public class ModelFangornWolf extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        // f and f1 are the limb swing and its amount, f3 and f4 the head yaw and pitch in degrees.
-        this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-        this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        // The head yaw and pitch come in degrees.
+        this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+        this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
         // Diagonal legs move together: 1 with 4, 2 with 3.
-        this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-        this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.4F * f1;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.4F * f1;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-        this.head.func_78785_a(f5);
-        this.body.func_78785_a(f5);
-        this.mane.func_78785_a(f5);
-        this.leg1.func_78785_a(f5);
-        this.leg2.func_78785_a(f5);
-        this.leg3.func_78785_a(f5);
-        this.leg4.func_78785_a(f5);
-        this.tail.func_78785_a(f5);
+        this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.head.func_78785_a(scale);
+        this.body.func_78785_a(scale);
+        this.mane.func_78785_a(scale);
+        this.leg1.func_78785_a(scale);
+        this.leg2.func_78785_a(scale);
+        this.leg3.func_78785_a(scale);
+        this.leg4.func_78785_a(scale);
+        this.tail.func_78785_a(scale);
     }
 }

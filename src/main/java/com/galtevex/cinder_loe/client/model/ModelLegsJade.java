@@ -11,8 +11,8 @@ import net.minecraft.entity.Entity;
  */
 public class ModelLegsJade extends LOTRModelBiped {
 
-	public ModelLegsJade(float f) {
-		super(f);
+	public ModelLegsJade(float scale) {
+		super(scale);
 
 		this.field_78090_t = 64;
 		this.field_78089_u = 32;
@@ -79,12 +79,12 @@ public class ModelLegsJade extends LOTRModelBiped {
 	public ModelRenderer lbtrim;
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 		// Children render through their parent, so these two calls draw all six extra parts.
-		this.field_78123_h.func_78785_a(f5);
-		this.field_78124_i.func_78785_a(f5);
+		this.field_78123_h.func_78785_a(scale);
+		this.field_78124_i.func_78785_a(scale);
 	}
 
 	/**

@@ -18,8 +18,8 @@ public class ModelNexFireChestplate extends LOTRModelBiped {
     public ModelRenderer rightribbon;
     public ModelRenderer leftribbon;
 
-    public ModelNexFireChestplate(float f) {
-        super(f);
+    public ModelNexFireChestplate(float scale) {
+        super(scale);
         this.field_78090_t = 64;
         this.field_78089_u = 32;
         // These clears hit the renderers made by the base constructor. Each field is replaced by a
@@ -88,13 +88,13 @@ public class ModelNexFireChestplate extends LOTRModelBiped {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
         // Only these three roots draw. The banner, hood, ribbons and upper arms are drawn through
         // them as children.
-        this.field_78112_f.func_78785_a(f5);
-        this.field_78113_g.func_78785_a(f5);
-        this.field_78115_e.func_78785_a(f5);
+        this.field_78112_f.func_78785_a(scale);
+        this.field_78113_g.func_78785_a(scale);
+        this.field_78115_e.func_78785_a(scale);
     }
 
     /**

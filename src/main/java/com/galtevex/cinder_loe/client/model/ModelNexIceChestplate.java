@@ -11,8 +11,8 @@ import net.minecraft.entity.Entity;
  */
 public class ModelNexIceChestplate extends LOTRModelBiped {
 
-	public ModelNexIceChestplate(float f) {
-		super(f);
+	public ModelNexIceChestplate(float scale) {
+		super(scale);
 		this.field_78090_t = 64;
 		this.field_78089_u = 32;
 		// These clears empty the base constructor's renderers. The fields then point to new
@@ -84,12 +84,12 @@ public class ModelNexIceChestplate extends LOTRModelBiped {
 	public ModelRenderer leftribbon;
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 		// Children are drawn through these three roots, so no separate calls are needed for them.
-		this.field_78112_f.func_78785_a(f5);
-		this.field_78113_g.func_78785_a(f5);
-		this.field_78115_e.func_78785_a(f5);
+		this.field_78112_f.func_78785_a(scale);
+		this.field_78113_g.func_78785_a(scale);
+		this.field_78115_e.func_78785_a(scale);
 	}
 
 	/**

@@ -10,8 +10,8 @@ import net.minecraft.entity.Entity;
  */
 public class ModelNexToxinChestplate extends LOTRModelBiped {
 
-	public ModelNexToxinChestplate(float f) {
-		super(f);
+	public ModelNexToxinChestplate(float scale) {
+		super(scale);
 		this.field_78090_t = 64;
 		this.field_78089_u = 32;
 		// These clears apply to the base constructor's renderers. Each field is then replaced by a
@@ -84,14 +84,13 @@ public class ModelNexToxinChestplate extends LOTRModelBiped {
 	public ModelRenderer leftribbon;
 
 	@Override
-	public void func_78088_a(Entity entity, final float f, final float f1, final float f2, final float f3, final float f4,
-			final float f5) {
+	public void func_78088_a(Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch,
+			final float scale) {
 
-		// The final parameters change nothing here. The last argument is passed straight to each
-		// root, and the root draws its children.
-		this.field_78112_f.func_78785_a(f5);
-		this.field_78113_g.func_78785_a(f5);
-		this.field_78115_e.func_78785_a(f5);
+		// The scale is passed straight to each root, and the root draws its children.
+		this.field_78112_f.func_78785_a(scale);
+		this.field_78113_g.func_78785_a(scale);
+		this.field_78115_e.func_78785_a(scale);
 	}
 
 	/**

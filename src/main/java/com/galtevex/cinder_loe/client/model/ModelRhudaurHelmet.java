@@ -10,8 +10,8 @@ import net.minecraft.entity.Entity;
  */
 public class ModelRhudaurHelmet extends LOTRModelBiped {
 
-	public ModelRhudaurHelmet(float f) {
-		super(f);
+	public ModelRhudaurHelmet(float scale) {
+		super(scale);
 
 		this.field_78090_t = 64;
 		this.field_78089_u = 32;
@@ -91,11 +91,11 @@ public class ModelRhudaurHelmet extends LOTRModelBiped {
 	public ModelRenderer backfur;
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 		// Children render through the head, so this single call draws all nine pieces.
-		this.field_78116_c.func_78785_a(f5);
+		this.field_78116_c.func_78785_a(scale);
 	}
 
 	/**

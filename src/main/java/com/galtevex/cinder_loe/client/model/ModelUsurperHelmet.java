@@ -16,8 +16,8 @@ public class ModelUsurperHelmet extends LOTRModelBiped {
     public ModelRenderer rightfeather;
     public ModelRenderer shape15;
 
-    public ModelUsurperHelmet(float f) {
-        super(f);
+    public ModelUsurperHelmet(float scale) {
+        super(scale);
         field_78090_t=64;
         field_78089_u=32;
         leftfan = new ModelRenderer(this, 32, 19);
@@ -62,9 +62,9 @@ public class ModelUsurperHelmet extends LOTRModelBiped {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        field_78116_c.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        field_78116_c.func_78785_a(scale);
     }
 
     /**

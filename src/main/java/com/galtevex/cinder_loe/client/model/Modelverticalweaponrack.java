@@ -75,18 +75,18 @@ public class Modelverticalweaponrack extends ModelBase {
 
 
     @Override
-    public void func_78088_a(Entity entity, float limbSwing, float f1, float f2, float f3, float f4, float f5){
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
         // A new part must also be added to this list, or it never draws.
-        HolderBottom_2.func_78785_a(f5);
-        Base .func_78785_a(f5);
-        HolderTop_1.func_78785_a(f5);
-        HolderTop.func_78785_a(f5);
-        Post_1.func_78785_a(f5);
-        Plate.func_78785_a(f5);
-        HolderTop_2.func_78785_a(f5);
-        HolderBottom.func_78785_a(f5);
-        HolderBottom_1.func_78785_a(f5);
-        Post.func_78785_a(f5);
+        HolderBottom_2.func_78785_a(scale);
+        Base .func_78785_a(scale);
+        HolderTop_1.func_78785_a(scale);
+        HolderTop.func_78785_a(scale);
+        Post_1.func_78785_a(scale);
+        Plate.func_78785_a(scale);
+        HolderTop_2.func_78785_a(scale);
+        HolderBottom.func_78785_a(scale);
+        HolderBottom_1.func_78785_a(scale);
+        Post.func_78785_a(scale);
     }
     /**
      * Helper to set the rotation of model parts

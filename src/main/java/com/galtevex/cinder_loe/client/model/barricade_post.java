@@ -26,10 +26,10 @@ public class barricade_post extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Neither part has a parent, so each is rendered on its own.
-        this.shape1_1.func_78785_a(f5);
-        this.shape1.func_78785_a(f5);
+        this.shape1_1.func_78785_a(scale);
+        this.shape1.func_78785_a(scale);
     }
 
     /**
