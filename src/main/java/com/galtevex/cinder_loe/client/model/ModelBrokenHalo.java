@@ -9,24 +9,24 @@ import net.minecraft.entity.Entity;
  * Head-only model on a 128 by 64 texture. Every other part ends with an empty box list.
  */
 public class ModelBrokenHalo extends LOTRModelBiped {
-    public ModelRenderer shape9;
+    public ModelRenderer halo;
 
     public ModelBrokenHalo(float scale) {
         super(scale);
         field_78090_t = 128;
         field_78089_u = 64;
-        shape9 = new ModelRenderer(this, 32, 16);
-        shape9.func_78793_a(0.0F, 0.0F, 0.0F);
+        halo = new ModelRenderer(this, 32, 16);
+        halo.func_78793_a(0.0F, 0.0F, 0.0F);
         // A 16 by 16 zero-depth plane at z 5, spanning y -14 to 2. It sits one unit behind the
         // head box's back face at z 4, before inflation.
-        shape9.func_78790_a(-8.0F, -14.0F, 5.0F, 16, 16, 0, 0.0F);
+        halo.func_78790_a(-8.0F, -14.0F, 5.0F, 16, 16, 0, 0.0F);
         field_78116_c.field_78804_l.clear();
-        // shape9 is added to this replacement, not to the instance cleared just above.
+        // halo is added to this replacement, not to the instance cleared just above.
         field_78116_c = new ModelRenderer(this, 0, 0);
         field_78116_c.func_78793_a(0.0F, 0.0F, 0.0F);
         // The inflation comes from the constructor's scale.
         field_78116_c.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, scale);
-        field_78116_c.func_78792_a(shape9);
+        field_78116_c.func_78792_a(halo);
         field_78114_d.field_78804_l.clear();
         field_78115_e.field_78804_l.clear();
         field_78112_f.field_78804_l.clear();

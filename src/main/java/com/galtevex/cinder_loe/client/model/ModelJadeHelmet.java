@@ -13,7 +13,7 @@ public class ModelJadeHelmet extends LOTRModelBiped {
 	public ModelRenderer brframe;
 	public ModelRenderer frframe;
 	public ModelRenderer blframe;
-	public ModelRenderer frframe_1;
+	public ModelRenderer flframe;
 	public ModelRenderer fgold;
 	public ModelRenderer bgold;
 	public ModelRenderer tgold;
@@ -58,7 +58,7 @@ public class ModelJadeHelmet extends LOTRModelBiped {
 		setRotateAngle(backangle, 0.3642502f, 0.0f, 0.0f);
 		frframe = new ModelRenderer(this, 0, 14);
 		frframe.func_78793_a(0.0F, 0.0F, 0.0F);
-		// frframe spans x -8.6..-7.6 and mirrors frframe_1 at 7.6..8.6, which has the opposite Z
+		// frframe spans x -8.6..-7.6 and mirrors flframe at 7.6..8.6, which has the opposite Z
 		// angle. brframe and blframe pair the same way.
 		frframe.func_78790_a(-8.6F, -7.5F, -7.0F, 1, 8, 6, 0.0F);
 		setRotateAngle(frframe, 0.17453292f, 0.0f, 0.61086524f);
@@ -80,10 +80,10 @@ public class ModelJadeHelmet extends LOTRModelBiped {
 		brframe.func_78793_a(0.0F, 0.0F, 0.0F);
 		brframe.func_78790_a(-8.6F, -7.5F, 1.0F, 1, 8, 6, 0.0F);
 		setRotateAngle(brframe, -0.17453292f, 0.0f, 0.61086524f);
-		frframe_1 = new ModelRenderer(this, 0, 14);
-		frframe_1.func_78793_a(0.0F, 0.0F, 0.0F);
-		frframe_1.func_78790_a(7.6F, -7.5F, -7.0F, 1, 8, 6, 0.0F);
-		setRotateAngle(frframe_1, 0.17453292f, 0.0f, -0.61086524f);
+		flframe = new ModelRenderer(this, 0, 14);
+		flframe.func_78793_a(0.0F, 0.0F, 0.0F);
+		flframe.func_78790_a(7.6F, -7.5F, -7.0F, 1, 8, 6, 0.0F);
+		setRotateAngle(flframe, 0.17453292f, 0.0f, -0.61086524f);
 		grframe = new ModelRenderer(this, 21, 15);
 		grframe.func_78793_a(0.0F, 0.0F, 0.0F);
 		grframe.func_78790_a(-8.5F, -7.4F, -2.5F, 1, 8, 5, 0.0F);
@@ -106,7 +106,7 @@ public class ModelJadeHelmet extends LOTRModelBiped {
 		field_78116_c.func_78792_a(back);
 		field_78116_c.func_78792_a(tgold);
 		field_78116_c.func_78792_a(brframe);
-		field_78116_c.func_78792_a(frframe_1);
+		field_78116_c.func_78792_a(flframe);
 		field_78116_c.func_78792_a(grframe);
 
 		field_78114_d.field_78804_l.clear();

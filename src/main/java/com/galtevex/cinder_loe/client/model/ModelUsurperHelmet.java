@@ -14,7 +14,7 @@ public class ModelUsurperHelmet extends LOTRModelBiped {
     public ModelRenderer rightfan;
     public ModelRenderer leftfeather;
     public ModelRenderer rightfeather;
-    public ModelRenderer shape15;
+    public ModelRenderer faceplate;
 
     public ModelUsurperHelmet(float scale) {
         super(scale);
@@ -34,9 +34,9 @@ public class ModelUsurperHelmet extends LOTRModelBiped {
         rightfan.func_78793_a(0.0F, 0.0F, 0.0F);
         rightfan.func_78790_a(4.6F, -12.0F, -1.0F, 4, 12, 1, 0.0F);
         setRotateAngle(rightfan, 0.0F, -0.34906584F, 0.0F);
-        shape15 = new ModelRenderer(this, 8, 16);
-        shape15.func_78793_a(0.0F, 0.0F, 0.0F);
-        shape15.func_78790_a(-4.0F, -7.0F, -5.2F, 8, 6, 0, 0.0F);
+        faceplate = new ModelRenderer(this, 8, 16);
+        faceplate.func_78793_a(0.0F, 0.0F, 0.0F);
+        faceplate.func_78790_a(-4.0F, -7.0F, -5.2F, 8, 6, 0, 0.0F);
         rightfeather = new ModelRenderer(this, 43, 6);
         rightfeather.func_78793_a(0.0F, 0.0F, 0.0F);
         rightfeather.func_78790_a(4.6F, -12.0F, -0.5F, 4, 12, 0, 0.0F);
@@ -51,7 +51,7 @@ public class ModelUsurperHelmet extends LOTRModelBiped {
         field_78116_c.func_78792_a(leftfan);
         field_78116_c.func_78792_a(leftfeather);
         field_78116_c.func_78792_a(rightfan);
-        field_78116_c.func_78792_a(shape15);
+        field_78116_c.func_78792_a(faceplate);
         field_78116_c.func_78792_a(rightfeather);
         field_78114_d.field_78804_l.clear();
         field_78115_e.field_78804_l.clear();

@@ -8,28 +8,28 @@ import net.minecraft.entity.Entity;
  * Two identical 4x18x4 posts, each hung from its top pivot.
  */
 public class barricade_post extends ModelBase {
-    public ModelRenderer shape1;
-    public ModelRenderer shape1_1;
+    public ModelRenderer frontPost;
+    public ModelRenderer backPost;
 
     public barricade_post() {
         field_78090_t = 64;
         field_78089_u = 32;
-        this.shape1_1 = new ModelRenderer(this, 0, 0);
-        this.shape1_1.func_78793_a(-3.0F, 9.0F, 4.0F);
-        this.shape1_1.func_78790_a(1.0F, 0.0F, 2.0F, 4, 18, 4, 0.0F);
-        // 0.698 rad is 40°; shape1 uses +40°, so the two posts lean in opposite directions.
-        this.setRotateAngle(shape1_1, -0.6981317F, 0.0F, 0.0F);
-        this.shape1 = new ModelRenderer(this, 0, 0);
-        this.shape1.func_78793_a(-3.0F, 13.0F, -8.5F);
-        this.shape1.func_78790_a(1.0F, 0.0F, 0.0F, 4, 18, 4, 0.0F);
-        this.setRotateAngle(shape1, 0.6981317F, 0.0F, 0.0F);
+        this.backPost = new ModelRenderer(this, 0, 0);
+        this.backPost.func_78793_a(-3.0F, 9.0F, 4.0F);
+        this.backPost.func_78790_a(1.0F, 0.0F, 2.0F, 4, 18, 4, 0.0F);
+        // 0.698 rad is 40°; frontPost uses +40°, so the two posts lean in opposite directions.
+        this.setRotateAngle(backPost, -0.6981317F, 0.0F, 0.0F);
+        this.frontPost = new ModelRenderer(this, 0, 0);
+        this.frontPost.func_78793_a(-3.0F, 13.0F, -8.5F);
+        this.frontPost.func_78790_a(1.0F, 0.0F, 0.0F, 4, 18, 4, 0.0F);
+        this.setRotateAngle(frontPost, 0.6981317F, 0.0F, 0.0F);
     }
 
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Neither part has a parent, so each is rendered on its own.
-        this.shape1_1.func_78785_a(scale);
-        this.shape1.func_78785_a(scale);
+        this.backPost.func_78785_a(scale);
+        this.frontPost.func_78785_a(scale);
     }
 
     /**
