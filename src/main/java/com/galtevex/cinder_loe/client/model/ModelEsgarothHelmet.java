@@ -12,11 +12,11 @@ import net.minecraft.entity.Entity;
  */
 public class ModelEsgarothHelmet extends LOTRModelBiped {
 
-    private final ModelRenderer Hemlet;
+    private final ModelRenderer Helmet;
     private final ModelRenderer FrontVisor;
     private final ModelRenderer bb_main2;
     private final ModelRenderer bb_main;
-    private final ModelRenderer plumeee;
+    private final ModelRenderer plumes;
     private final ModelRenderer plume4_r1;
     private final ModelRenderer plume3_r1;
     private final ModelRenderer plume2_r1;
@@ -29,10 +29,10 @@ public class ModelEsgarothHelmet extends LOTRModelBiped {
         field_78090_t = 64;
         field_78089_u = 64;
 
-        Hemlet = new ModelRenderer(this);
+        Helmet = new ModelRenderer(this);
         // Pivot y 24 brings boxes written around y -24..-35 back onto the head. bb_main's box
         // spans y -32..-24 and ends at head-space -8..0, the head cube.
-        Hemlet.func_78793_a(0.0F, 24.0F, 0.0F);
+        Helmet.func_78793_a(0.0F, 24.0F, 0.0F);
 
 
         FrontVisor = new ModelRenderer(this);
@@ -49,10 +49,10 @@ public class ModelEsgarothHelmet extends LOTRModelBiped {
         bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -4.0F, -32.0F, -4.0F, 8, 8, 8, 1.0F));
         bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 33, -5.5F, -28.0F, -6.0F, 11, 5, 12, 0.0F));
 
-        // plumeee and Hemlet carry no boxes of their own. They only group children, so all of them
+        // plumes and Helmet carry no boxes of their own. They only group children, so all of them
         // follow one transform.
-        plumeee = new ModelRenderer(this);
-        plumeee.func_78793_a(0.0F, 0.0F, 0.0F);
+        plumes = new ModelRenderer(this);
+        plumes.func_78793_a(0.0F, 0.0F, 0.0F);
 
 
         plume4_r1 = new ModelRenderer(this);
@@ -95,20 +95,20 @@ public class ModelEsgarothHelmet extends LOTRModelBiped {
         field_78116_c = new ModelRenderer(this);
         field_78116_c.func_78793_a(0.0F, 0.0F, 0.0F);
         field_78116_c.field_78804_l.add(new ModelBox(field_78116_c, 0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 1.0F));
-        Hemlet.func_78792_a(FrontVisor);
-        Hemlet.func_78792_a(bb_main2);
-        Hemlet.func_78792_a(bb_main);
-        Hemlet.func_78792_a(plumeee);
-        plumeee.func_78792_a(plume4_r1);
-        plumeee.func_78792_a(plume3_r1);
-        plumeee.func_78792_a(plume2_r1);
-        plumeee.func_78792_a(plume_r1);
-        plumeee.func_78792_a(plume5_r1);
-        plumeee.func_78792_a(cube_r1);
+        Helmet.func_78792_a(FrontVisor);
+        Helmet.func_78792_a(bb_main2);
+        Helmet.func_78792_a(bb_main);
+        Helmet.func_78792_a(plumes);
+        plumes.func_78792_a(plume4_r1);
+        plumes.func_78792_a(plume3_r1);
+        plumes.func_78792_a(plume2_r1);
+        plumes.func_78792_a(plume_r1);
+        plumes.func_78792_a(plume5_r1);
+        plumes.func_78792_a(cube_r1);
 
-        // Hemlet must be attached after the replacement, since func_78088_a draws only the current
+        // Helmet must be attached after the replacement, since func_78088_a draws only the current
         // field_78116_c.
-        field_78116_c.func_78792_a(Hemlet);
+        field_78116_c.func_78792_a(Helmet);
 
         field_78114_d.field_78804_l.clear();
         field_78115_e.field_78804_l.clear();
