@@ -48,8 +48,7 @@ public class ModelBodyDorwinionElite extends LOTRModelBiped {
         this.field_78115_e.func_78792_a(this.FrontPlate);
         this.FrontPlate.field_78804_l.add(new ModelBox(this.FrontPlate, 32, 4, -5.0F, -1.05F, -2.8F, 10, 8, 0, 0.0F));
         this.LeftArm = new ModelRenderer(this);
-        // Both arms share pivot (-1, -2, -2). The left box starts at x 0 and the right at x -2, so
-        // they differ only in box origin.
+        // Both arms share pivot (-1, -2, -2). The left box starts at x 0 and the right at x -2.
         this.LeftArm.func_78793_a(-1.0F, -2.0F, -2.0F);
         this.field_78113_g.func_78792_a(this.LeftArm);
         this.LeftArm.field_78804_l.add(new ModelBox(this.LeftArm, 25, 35, 0.0F, 0.0F, 0.0F, 4, 12, 4, 0.5F));
