@@ -95,7 +95,7 @@ public class CinderEventHandler implements IFuelHandler {
             // Total world time is used, so at 20 ticks per second this sends once per second
             // whatever the day cycle does.
             if (world.func_82737_E() % 20L == 0L) {
-                com.galtevex.cinder_loe.network.PacketWarbandLocations.send_warband_locations(world);
+                PacketWarbandLocations.send_warband_locations(world);
             }
         }
     }
@@ -257,20 +257,13 @@ public class CinderEventHandler implements IFuelHandler {
 
     private void cancelAttackEvent(LivingAttackEvent event) {
         event.setCanceled(true);
-        DamageSource source = event.source;
-    
-        if (source instanceof EntityDamageSourceIndirect) {
-            source.func_76364_f();
-        }
     }
 
     @SubscribeEvent
     public void onLivingHurt(LivingHurtEvent event) {
         if (event.entityLiving == null) return;
         final EntityLivingBase entity = event.entityLiving;
-        final EntityLivingBase attacker = event.source.func_76346_g() instanceof EntityLivingBase ? (EntityLivingBase) event.source.func_76346_g() : null;
         World world = entity.field_70170_p;
-        DamageSource source = event.source;
         // Poisoned arrows from Lurtz's bow apply the drink poison instead of regular poison
         if (event.source.func_76364_f() instanceof LOTREntityArrowPoisoned && !world.field_72995_K) {
             LOTREntityArrowPoisoned arrow = (LOTREntityArrowPoisoned) event.source.func_76364_f();
@@ -317,12 +310,10 @@ public class CinderEventHandler implements IFuelHandler {
                             LOTREnchantment protectRangedWeak1 = LOTREnchantment.getEnchantmentByName("protectRangedWeak1");
                             LOTREnchantment protectRangedWeak2 = LOTREnchantment.getEnchantmentByName("protectRangedWeak2");
                             if (LOTREnchantmentHelper.hasEnchant(armor, protectRangedWeak1)) {
-                                float additionalDamage = 0.20f;
-                                totalAdditionalDamage += additionalDamage;
+                                totalAdditionalDamage += 0.20f;
                             }
                             if (LOTREnchantmentHelper.hasEnchant(armor, protectRangedWeak2)) {
-                                float additionalDamage = 0.40f;
-                                totalAdditionalDamage += additionalDamage;
+                                totalAdditionalDamage += 0.40f;
                             }
                         }
                     }
