@@ -66,12 +66,11 @@ public class recipes {
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(spicedHam), new Object[] { spice, Items.field_151157_am }));
 		
 		// One metal item plus a chisel gives two heads. Only head metas 1, 2, 3 and 12 have a
-		// recipe in this method. Damage 32767 is the Forge wildcard, so a chisel at any durability
-		// matches.
-		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 1), new Object[] {LOTRMod.copper, new ItemStack(LOTRMod.chisel, 1, 32767)}));		
-		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 2), new Object[] {LOTRMod.bronze, new ItemStack(LOTRMod.chisel, 1, 32767)}));
-		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 3), new Object[] {Items.field_151042_j, new ItemStack(LOTRMod.chisel, 1, 32767)}));
-		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 12), new Object[] {LOTRMod.mithril, new ItemStack(LOTRMod.chisel, 1, 32767)}));
+		// recipe in this method. The wildcard damage lets a chisel at any durability match.
+		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 1), new Object[] {LOTRMod.copper, new ItemStack(LOTRMod.chisel, 1, OreDictionary.WILDCARD_VALUE)}));		
+		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 2), new Object[] {LOTRMod.bronze, new ItemStack(LOTRMod.chisel, 1, OreDictionary.WILDCARD_VALUE)}));
+		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 3), new Object[] {Items.field_151042_j, new ItemStack(LOTRMod.chisel, 1, OreDictionary.WILDCARD_VALUE)}));
+		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(warDartHeads, 2, 12), new Object[] {LOTRMod.mithril, new ItemStack(LOTRMod.chisel, 1, OreDictionary.WILDCARD_VALUE)}));
 
 		// A finished dart of meta n is always the plain meta 0 dart plus a head of the same meta
 		// n, for n from 1 to 14. Keep the two metas equal when adding a type.
@@ -151,7 +150,7 @@ public class recipes {
 		// the listed item.
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(fruitsalad), new Object[] {Items.field_151054_z, "fruit1", "fruit2", "fruit3"}));		
 		// The rolling pin matches at any damage. Two dough give 4 pasta, so each dough yields 2.
-		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(pasta, 4), new Object[] {new ItemStack(LOTRMod.rollingPin, 1, 32767),dough,dough}));
+		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(pasta, 4), new Object[] {new ItemStack(LOTRMod.rollingPin, 1, OreDictionary.WILDCARD_VALUE),dough,dough}));
 		
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(halva), new Object[] {Items.field_151102_aT, dough, spice, LOTRMod.almond}));
 		
