@@ -256,34 +256,33 @@ public class recipes {
 
 	public static void registerRedDwarvenRecipes() {
 		// Recipes added to a faction list here never reach GameRegistry. They are only usable
-		// wherever LOTR consults that list. Character.valueOf boxes to the same key as a plain
-		// char literal does in the other methods.
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(helmetRedDwarf), new Object[] { "XXX", "X X", Character.valueOf('X'), redDwarfSteel }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(bodyRedDwarf), new Object[] { "X X", "XXX", "XXX", Character.valueOf('X'), redDwarfSteel }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(legsRedDwarf), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), redDwarfSteel }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(bootsRedDwarf), new Object[] { "X X", "X X", Character.valueOf('X'), redDwarfSteel }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(spearRedDwarf), new Object[] { "  X", " Y ", "Y  ", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(swordRedDwarf), new Object[] { " X ", " X ", " Y ", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(battleaxeRedDwarf), new Object[] { "XXX", "XYX", " Y ", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(pikeRedDwarf), new Object[] { "  X", " YX", "Y  ", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(hammerRedDwarf), new Object[] { "XYX", "XYX", " Y ", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(daggerRedDwarf), new Object[] { "X ", "Y ", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(crossbowRedDwarf), new Object[] { "XXY", "ZYX", "YZX", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "stickWood", Character.valueOf('Z'), "string" }));
+		// wherever LOTR consults that list.
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(helmetRedDwarf), new Object[] { "XXX", "X X", 'X', redDwarfSteel }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(bodyRedDwarf), new Object[] { "X X", "XXX", "XXX", 'X', redDwarfSteel }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(legsRedDwarf), new Object[] { "XXX", "X X", "X X", 'X', redDwarfSteel }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(bootsRedDwarf), new Object[] { "X X", "X X", 'X', redDwarfSteel }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(spearRedDwarf), new Object[] { "  X", " Y ", "Y  ", 'X', redDwarfSteel, 'Y', "stickWood" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(swordRedDwarf), new Object[] { " X ", " X ", " Y ", 'X', redDwarfSteel, 'Y', "stickWood" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(battleaxeRedDwarf), new Object[] { "XXX", "XYX", " Y ", 'X', redDwarfSteel, 'Y', "stickWood" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(pikeRedDwarf), new Object[] { "  X", " YX", "Y  ", 'X', redDwarfSteel, 'Y', "stickWood" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(hammerRedDwarf), new Object[] { "XYX", "XYX", " Y ", 'X', redDwarfSteel, 'Y', "stickWood" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(daggerRedDwarf), new Object[] { "X ", "Y ", 'X', redDwarfSteel, 'Y', "stickWood" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(crossbowRedDwarf), new Object[] { "XXY", "ZYX", "YZX", 'X', redDwarfSteel, 'Y', "stickWood", 'Z', "string" }));
 		
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(boarArmorRedDwarf), new Object[] { "X  ", "XYX", "XXX", Character.valueOf('X'), redDwarfSteel, Character.valueOf('Y'), "leather" }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(boarArmorRedDwarf), new Object[] { "X  ", "XYX", "XXX", 'X', redDwarfSteel, 'Y', "leather" }));
 
 		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(blockRedDwarfSteel), new Object[]{"XXX", "XXX", "XXX", 'X', redDwarfSteel}));
 		
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(redDwarfSteel), new Object[] { "X ", "  ", Character.valueOf('X'), redDwarfSteel }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(redDwarfSteel), new Object[] { "X ", "  ", 'X', redDwarfSteel }));
 		
 		// One stick, one steel and two of the Z block give 2 chandeliers.
 		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(chandelierRedDwarf, 2), new Object[] { " X ", "ZYZ", "   ", 'X', "stickWood", 'Y', redDwarfSteel, 'Z', Blocks.field_150478_aa }));
 		
 		// Six steel in two rows give 16 bars.
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(barsRedDwarf, 16), new Object[] { "XXX", "XXX", "   ", Character.valueOf('X'), redDwarfSteel }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(barsRedDwarf, 16), new Object[] { "XXX", "XXX", "   ", 'X', redDwarfSteel }));
 
 		// Four brick meta 6 around one centre item give 4 runed bricks.
-		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(dwarvenBrickRuned, 4), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), new ItemStack(LOTRMod.brick, 1, 6), Character.valueOf('Y'), Items.field_151074_bl }));
+		LOTRRecipes.dwarvenRecipes.add(new ShapedOreRecipe(new ItemStack(dwarvenBrickRuned, 4), new Object[] { " X ", "XYX", " X ", 'X', new ItemStack(LOTRMod.brick, 1, 6), 'Y', Items.field_151074_bl }));
 		
 		// These two recipes go to GameRegistry rather than the dwarven list. A block splits into 9
 		// ingots and 9 ingots make one block, so the conversion is lossless in both directions.
@@ -310,25 +309,25 @@ public class recipes {
 
 		// Every reed armour piece uses planks of meta 15 specifically. Other plank metas do not
 		// match.
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(helmetLimwaith), new Object[] { "XXX", "Y Y", Character.valueOf('X'), LOTRMod.driedReeds, Character.valueOf('Y'), new ItemStack(LOTRMod.planks, 1, 15) }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bodyLimwaith), new Object[] { "X X", "YYY", "XXX", Character.valueOf('X'), LOTRMod.driedReeds, Character.valueOf('Y'), new ItemStack(LOTRMod.planks, 1, 15) }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(legsLimwaith), new Object[] { "XXX", "Y Y", "X X", Character.valueOf('X'), LOTRMod.driedReeds, Character.valueOf('Y'), new ItemStack(LOTRMod.planks, 1, 15) }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bootsLimwaith), new Object[] { "Y Y", "X X", Character.valueOf('X'), LOTRMod.driedReeds, Character.valueOf('Y'), new ItemStack(LOTRMod.planks, 1, 15) }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(spearLimwaith), new Object[] { "  X", " Y ", "Y  ", Character.valueOf('X'), "bone", Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(truncheonLimwaith), new Object[] { " X ", " X ", " Y ", Character.valueOf('X'), "bone", Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(battleaxeLimwaith), new Object[] { "XXX", "XYX", " Y ", Character.valueOf('X'), "bone", Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(tridentLimwaith), new Object[] { " XX", " YX", "Y  ", Character.valueOf('X'), "bone", Character.valueOf('Y'), "stickWood" }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(daggerLimwaith), new Object[] { "X ", "Y ", Character.valueOf('X'), "bone", Character.valueOf('Y'), "stickWood" }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(helmetLimwaith), new Object[] { "XXX", "Y Y", 'X', LOTRMod.driedReeds, 'Y', new ItemStack(LOTRMod.planks, 1, 15) }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bodyLimwaith), new Object[] { "X X", "YYY", "XXX", 'X', LOTRMod.driedReeds, 'Y', new ItemStack(LOTRMod.planks, 1, 15) }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(legsLimwaith), new Object[] { "XXX", "Y Y", "X X", 'X', LOTRMod.driedReeds, 'Y', new ItemStack(LOTRMod.planks, 1, 15) }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bootsLimwaith), new Object[] { "Y Y", "X X", 'X', LOTRMod.driedReeds, 'Y', new ItemStack(LOTRMod.planks, 1, 15) }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(spearLimwaith), new Object[] { "  X", " Y ", "Y  ", 'X', "bone", 'Y', "stickWood" }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(truncheonLimwaith), new Object[] { " X ", " X ", " Y ", 'X', "bone", 'Y', "stickWood" }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(battleaxeLimwaith), new Object[] { "XXX", "XYX", " Y ", 'X', "bone", 'Y', "stickWood" }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(tridentLimwaith), new Object[] { " XX", " YX", "Y  ", 'X', "bone", 'Y', "stickWood" }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(daggerLimwaith), new Object[] { "X ", "Y ", 'X', "bone", 'Y', "stickWood" }));
 		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(blowgunLimwaith), new Object[]{"YXX", "   ", "   ", 'X', LOTRMod.reeds, 'Y', "stickWood"}));
 		GameRegistry.addRecipe(new LOTRRecipePoisonWeapon(daggerLimwaith, daggerLimwaithPoisoned));
 
 		// One bone plus two of the same meta-15 stack make one bonemold. That bonemold feeds the
 		// four bone-armour recipes below.
 		LOTRRecipes.moredainRecipes.add(new ShapelessOreRecipe(new ItemStack(bonemold), new Object[] { "bone", new ItemStack(Items.field_151100_aR, 1, 15),new ItemStack(Items.field_151100_aR, 1, 15) }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(helmetboneLimwaith), new Object[] { "XXX", "Y Y", Character.valueOf('X'), "bone", Character.valueOf('Y'), bonemold }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bodyboneLimwaith), new Object[] { "X X", "YYY", "XXX", Character.valueOf('X'), "bone", Character.valueOf('Y'), bonemold }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(legsboneLimwaith), new Object[] { "XXX", "Y Y", "X X", Character.valueOf('X'), "bone", Character.valueOf('Y'), bonemold }));
-		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bootsboneLimwaith), new Object[] { "Y Y", "X X", Character.valueOf('X'), "bone", Character.valueOf('Y'), bonemold }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(helmetboneLimwaith), new Object[] { "XXX", "Y Y", 'X', "bone", 'Y', bonemold }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bodyboneLimwaith), new Object[] { "X X", "YYY", "XXX", 'X', "bone", 'Y', bonemold }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(legsboneLimwaith), new Object[] { "XXX", "Y Y", "X X", 'X', "bone", 'Y', bonemold }));
+		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(bootsboneLimwaith), new Object[] { "Y Y", "X X", 'X', "bone", 'Y', bonemold }));
 
 		LOTRRecipes.moredainRecipes.add(new ShapedOreRecipe(new ItemStack(LOTRMod.banner, 1, 43), new Object[] { " YR", " X ", " Z ", 'X', "stickWood", 'Y', Blocks.field_150325_L,'Z', "plankWood", 'R', LOTRMod.reeds }));
 
@@ -342,7 +341,7 @@ public class recipes {
 		LOTRRecipes.breeRecipes.add(new ShapedOreRecipe(new ItemStack(bodyBree), new Object[] { "X X", "XXX", "XXX", 'X', Items.field_151042_j }));
 		LOTRRecipes.breeRecipes.add(new ShapedOreRecipe(new ItemStack(legsBree), new Object[] { "XXX", "X X", "X X", 'X', Items.field_151042_j }));
 		LOTRRecipes.breeRecipes.add(new ShapedOreRecipe(new ItemStack(bootsBree), new Object[] { "X X", "X X", 'X', Items.field_151042_j }));
-		LOTRRecipes.breeRecipes.add(new ShapedOreRecipe(new ItemStack(swordBree), new Object[] { " X ", " X ", " Y ", Character.valueOf('X'), Items.field_151042_j, Character.valueOf('Y'), "stickWood" }));
+		LOTRRecipes.breeRecipes.add(new ShapedOreRecipe(new ItemStack(swordBree), new Object[] { " X ", " X ", " Y ", 'X', Items.field_151042_j, 'Y', "stickWood" }));
 	}
 
 	public static void registerAngmarRecipes() {
@@ -353,16 +352,16 @@ public class recipes {
 		
 		// The greatsword pattern is the same across Angmar, Lindon and Dale: two blades on the
 		// diagonal and a stick in the corner. Only the blade material and the faction list differ.
-		LOTRRecipes.angmarRecipes.add(new ShapedOreRecipe(new ItemStack(greatswordAngmar), new Object[] { "  X", " X ", "Y  ", Character.valueOf('X'), LOTRMod.orcSteel, Character.valueOf('Y'), "stickWood" }));
+		LOTRRecipes.angmarRecipes.add(new ShapedOreRecipe(new ItemStack(greatswordAngmar), new Object[] { "  X", " X ", "Y  ", 'X', LOTRMod.orcSteel, 'Y', "stickWood" }));
 	}
 	
 	
 	public static void registerLindonRecipes() {
-		LOTRRecipes.highElvenRecipes.add(new ShapedOreRecipe(new ItemStack(greatswordLindon), new Object[] { "  X", " X ", "Y  ", Character.valueOf('X'), LOTRMod.elfSteel, Character.valueOf('Y'), "stickWood" }));
+		LOTRRecipes.highElvenRecipes.add(new ShapedOreRecipe(new ItemStack(greatswordLindon), new Object[] { "  X", " X ", "Y  ", 'X', LOTRMod.elfSteel, 'Y', "stickWood" }));
 	}
 	
 	public static void registerDaleRecipes() {
-		LOTRRecipes.daleRecipes.add(new ShapedOreRecipe(new ItemStack(greatswordDale), new Object[] { "  X", " X ", "Y  ", Character.valueOf('X'), Items.field_151042_j, Character.valueOf('Y'), "stickWood" }));
+		LOTRRecipes.daleRecipes.add(new ShapedOreRecipe(new ItemStack(greatswordDale), new Object[] { "  X", " X ", "Y  ", 'X', Items.field_151042_j, 'Y', "stickWood" }));
 	}
 	
 	public static void registerArnorRecipes() {
@@ -410,6 +409,6 @@ public class recipes {
 	 * bow craftable.
 	 */
 	public static void createUnsmeltingRecipes() {
-		LOTRRecipes.uncraftableUnsmeltingRecipes.add(new ShapedOreRecipe(new ItemStack(LOTRMod.utumnoBow), new Object[] { " XY", "X Y", " XY", Character.valueOf('X'), LOTRMod.orcSteel, Character.valueOf('Y'), Items.field_151007_F }));	
+		LOTRRecipes.uncraftableUnsmeltingRecipes.add(new ShapedOreRecipe(new ItemStack(LOTRMod.utumnoBow), new Object[] { " XY", "X Y", " XY", 'X', LOTRMod.orcSteel, 'Y', Items.field_151007_F }));	
 	}
 }
