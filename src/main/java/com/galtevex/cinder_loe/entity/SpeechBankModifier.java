@@ -2,8 +2,6 @@ package com.galtevex.cinder_loe.entity;
 
 import com.galtevex.cinder_loe.CinderLoE;
 
-import cpw.mods.fml.common.ModContainer;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,8 +30,7 @@ public class SpeechBankModifier {
 
         ZipFile zip = null;
         try {
-            ModContainer modContainer = CinderLoE.getModContainer();
-            zip = new ZipFile(modContainer.getSource());
+            zip = new ZipFile(CinderLoE.getModContainer().getSource());
             Enumeration<? extends ZipEntry> entries = zip.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();

@@ -110,14 +110,14 @@ public class UtumnoSlaveTrader extends LOTREntityMan implements LOTRTradeable.Sm
     protected void func_70088_a() {
         super.func_70088_a();
         // Id 22 carries the bound flag to clients, which show the name from it.
-        this.func_70096_w().func_75682_a(22, Byte.valueOf((byte) 1));
+        this.func_70096_w().func_75682_a(22, (byte) 1);
     }
 
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
         if (this.field_70170_p.field_72995_K) this.bound = this.func_70096_w().func_75683_a(22) != 0;
-        else this.func_70096_w().func_75692_b(22, Byte.valueOf((byte) (this.bound ? 1 : 0)));
+        else this.func_70096_w().func_75692_b(22, (byte) (this.bound ? 1 : 0));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class Wraith extends LOTREntityNPC {
     }
 
     public void setDeathFadeTime(int i) {
-        this.field_70180_af.func_75692_b(17, Integer.valueOf(i));
+        this.field_70180_af.func_75692_b(17, i);
     }
 
     @Override
@@ -148,8 +148,7 @@ public class Wraith extends LOTREntityNPC {
         // Once the fade has started, all damage is ignored, so a dying wraith cannot be killed
         // again.
         if (vulnerable && this.getDeathFadeTime() == 0) {
-            boolean flag = super.func_70097_a(damagesource, f);
-            return flag;
+            return super.func_70097_a(damagesource, f);
         }
         return false;
     }

@@ -57,7 +57,7 @@ public class EntityWarDart extends LOTREntityProjectileBase {
     }
 	
     protected void func_70088_a() {
-		this.field_70180_af.func_75682_a(17, Byte.valueOf((byte) 0));
+		this.field_70180_af.func_75682_a(17, (byte) 0);
 		// Type 5 registers 18 as an ItemStack slot with no starting value.
 		this.field_70180_af.func_82709_a(ITEMSTACK_WATCHER_ID, 5); // data type 5 = ItemStack
 		// Stays empty until the server sends the "x,y,z" of the stuck block.
@@ -100,7 +100,7 @@ public class EntityWarDart extends LOTREntityProjectileBase {
             }
         } else {
             // Cliente: pega item atualizado
-            item = (ItemStack) this.field_70180_af.func_82710_f(ITEMSTACK_WATCHER_ID);
+            item = this.field_70180_af.func_82710_f(ITEMSTACK_WATCHER_ID);
 
             // Cliente: atualiza posição de parada
             String posData = this.field_70180_af.func_75681_e(POSITION_WATCHER_ID);

@@ -17,6 +17,6 @@ public class StrongHillTrollChieftain extends LOTREntityMountainTrollChieftain
 	{
 		super.func_110147_ax();
 		// Applied after the parent's setup, so 150 replaces the chieftain's value.
-		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((150));
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150);
 	}
 }

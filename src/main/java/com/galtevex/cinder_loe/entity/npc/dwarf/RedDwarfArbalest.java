@@ -28,17 +28,13 @@ public class RedDwarfArbalest extends LOTREntityDwarfAxeThrower
 		// Roll result is discarded
 		this.field_70146_Z.nextInt(5);
 		
-		ItemStack bodyItem;
 		this.npcItemsInv.setRangedWeapon(new ItemStack(CinderLoE.crossbowRedDwarf));
 		// The crossbow doubles as the idle item.
 		this.npcItemsInv.setIdleItem(this.npcItemsInv.getRangedWeapon());
 		
-		bodyItem = new ItemStack(CinderLoE.bootsRedDwarf);
-		func_70062_b(1, bodyItem);
-		bodyItem = new ItemStack(CinderLoE.legsRedDwarf);
-		func_70062_b(2, bodyItem);
-		bodyItem = new ItemStack(CinderLoE.bodyRedDwarf);
-		func_70062_b(3, bodyItem);
+		func_70062_b(1, new ItemStack(CinderLoE.bootsRedDwarf));
+		func_70062_b(2, new ItemStack(CinderLoE.legsRedDwarf));
+		func_70062_b(3, new ItemStack(CinderLoE.bodyRedDwarf));
 		// Cleared first so that, on the 1-in-10 roll below, slot 4 stays empty rather than keeping
 		// an earlier item.
 		func_70062_b(4, null);

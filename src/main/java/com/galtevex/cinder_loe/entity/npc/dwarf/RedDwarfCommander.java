@@ -38,22 +38,17 @@ public class RedDwarfCommander extends LOTREntityDwarfCommander implements LOTRU
 		// Weights: sword 1/5, battleaxe 2/5, spear 2/5; every value 0–4 sets a melee weapon.
 		int i = this.field_70146_Z.nextInt(5);
 		
-		ItemStack bodyItem;
-		
 		if (i == 0)
 		{
-			bodyItem = new ItemStack(CinderLoE.swordRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.swordRedDwarf));
 		}
 		else if (i == 1 || i == 2)
 		{
-			bodyItem = new ItemStack(CinderLoE.battleaxeRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.battleaxeRedDwarf));
 		}
 		else if (i == 3 || i == 4)
 		{
-			bodyItem = new ItemStack(CinderLoE.spearRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.spearRedDwarf));
 		}
 		
         // 1 in 6: the rolled weapon becomes the backup and a spear is wielded; if a spear was
@@ -67,12 +62,9 @@ public class RedDwarfCommander extends LOTREntityDwarfCommander implements LOTRU
 		// Must follow the swap so the idle item matches the final melee weapon.
 		this.npcItemsInv.setIdleItem(this.npcItemsInv.getMeleeWeapon());
 		
-		bodyItem = new ItemStack(CinderLoE.bootsRedDwarf);
-		func_70062_b(1, bodyItem);
-		bodyItem = new ItemStack(CinderLoE.legsRedDwarf);
-		func_70062_b(2, bodyItem);
-		bodyItem = new ItemStack(CinderLoE.bodyRedDwarf);
-		func_70062_b(3, bodyItem);
+		func_70062_b(1, new ItemStack(CinderLoE.bootsRedDwarf));
+		func_70062_b(2, new ItemStack(CinderLoE.legsRedDwarf));
+		func_70062_b(3, new ItemStack(CinderLoE.bodyRedDwarf));
 		func_70062_b(4, null);
 		// Helmet on 9 in 10 rolls; otherwise slot 4 stays cleared.
 		if(this.field_70146_Z.nextInt(10) != 0)

@@ -31,27 +31,21 @@ public class RedDwarfWarrior extends LOTREntityDwarfWarrior
 		// weapon.
 		int i = this.field_70146_Z.nextInt(6);
 		
-		ItemStack bodyItem;
-		
 		if (i == 0)
 		{
-			bodyItem = new ItemStack(CinderLoE.swordRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.swordRedDwarf));
 		}
 		else if (i == 1 || i == 2)
 		{
-			bodyItem = new ItemStack(CinderLoE.battleaxeRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.battleaxeRedDwarf));
 		}
 		else if (i == 3 || i == 4)
 		{
-			bodyItem = new ItemStack(CinderLoE.pikeRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.pikeRedDwarf));
 		}
 		else if (i == 5)
 		{
-			bodyItem = new ItemStack(CinderLoE.hammerRedDwarf);
-			this.npcItemsInv.setMeleeWeapon(bodyItem);
+			this.npcItemsInv.setMeleeWeapon(new ItemStack(CinderLoE.hammerRedDwarf));
 		}
 		
         // Independent 1-in-6 roll: the rolled weapon moves to the spear backup and a spear is
@@ -65,12 +59,9 @@ public class RedDwarfWarrior extends LOTREntityDwarfWarrior
 		// Placed after the swap so the idle item is the weapon actually wielded.
 		this.npcItemsInv.setIdleItem(this.npcItemsInv.getMeleeWeapon());
 		
-		bodyItem = new ItemStack(CinderLoE.bootsRedDwarf);
-		func_70062_b(1, bodyItem);
-		bodyItem = new ItemStack(CinderLoE.legsRedDwarf);
-		func_70062_b(2, bodyItem);
-		bodyItem = new ItemStack(CinderLoE.bodyRedDwarf);
-		func_70062_b(3, bodyItem);
+		func_70062_b(1, new ItemStack(CinderLoE.bootsRedDwarf));
+		func_70062_b(2, new ItemStack(CinderLoE.legsRedDwarf));
+		func_70062_b(3, new ItemStack(CinderLoE.bodyRedDwarf));
 		// Cleared before the 9-in-10 helmet roll so a failed roll leaves no helmet.
 		func_70062_b(4, null);
 		if(this.field_70146_Z.nextInt(10) != 0)

@@ -30,20 +30,19 @@ public class FangornBear extends FangornAnimal
 		super.func_70088_a();
 		// Slot 18 holds the bear type as a byte. Slot 20 is registered here but never read or
 		// written in this class.
-		this.field_70180_af.func_75682_a(18, Byte.valueOf((byte)0));
-		this.field_70180_af.func_75682_a(20, Byte.valueOf((byte)0));
+		this.field_70180_af.func_75682_a(18, (byte)0);
+		this.field_70180_af.func_75682_a(20, (byte)0);
 		// A random type is rolled here. A type saved as "BearType" replaces it when the entity is
 		// loaded.
 		setBearType(LOTREntityBear.BearType.forID(this.field_70146_Z.nextInt(LOTREntityBear.BearType.values().length)));
 	}
 
 	public LOTREntityBear.BearType getBearType() {
-		int i = this.field_70180_af.func_75683_a(18);
-		return LOTREntityBear.BearType.forID(i);
+		return LOTREntityBear.BearType.forID(this.field_70180_af.func_75683_a(18));
 	}
 
 	public void setBearType(LOTREntityBear.BearType t) {
-		this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)t.bearID));
+		this.field_70180_af.func_75692_b(18, (byte)t.bearID);
 	}
 
 	protected void func_110147_ax()
@@ -140,8 +139,7 @@ public class FangornBear extends FangornAnimal
 			((BearGroupSpawnData)data).numSpawned = 1;
 		}
 		else if ((data instanceof BearGroupSpawnData)) {
-			BearGroupSpawnData bgsd = (BearGroupSpawnData)data;
-			bgsd.numSpawned += 1;
+			((BearGroupSpawnData)data).numSpawned += 1;
 		}
 		// A 1 in 10000 chance per spawned bear.
 		if (this.field_70146_Z.nextInt(10000) == 0) {
