@@ -142,7 +142,7 @@ public class UtumnoSlaveTrader extends LOTREntityMan implements LOTRTradeable.Sm
     public boolean func_70085_c(EntityPlayer entityplayer) {
         // The parent interaction still runs on the freeing click, but its result is then thrown
         // away.
-        boolean flag = super.func_70085_c(entityplayer);
+        boolean interacted = super.func_70085_c(entityplayer);
         // The first interaction only frees the trader
         if (this.bound) {
             this.bound = false;
@@ -150,7 +150,7 @@ public class UtumnoSlaveTrader extends LOTREntityMan implements LOTRTradeable.Sm
             // a later click.
             return false;
         }
-        return flag;
+        return interacted;
     }
 
     @Override
@@ -209,7 +209,7 @@ public class UtumnoSlaveTrader extends LOTREntityMan implements LOTRTradeable.Sm
     }
 
     @Override
-    public void func_82196_d(EntityLivingBase entity, float f) {
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
     }
 
     @Override

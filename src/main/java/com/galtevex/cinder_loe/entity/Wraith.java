@@ -64,8 +64,8 @@ public class Wraith extends LOTREntityNPC {
         return this.field_70180_af.func_75679_c(17);
     }
 
-    public void setDeathFadeTime(int i) {
-        this.field_70180_af.func_75692_b(17, i);
+    public void setDeathFadeTime(int time) {
+        this.field_70180_af.func_75692_b(17, time);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class Wraith extends LOTREntityNPC {
     }
 
     @Override
-    public boolean func_70097_a(DamageSource damagesource, float f) {
+    public boolean func_70097_a(DamageSource damagesource, float amount) {
         // Only direct melee hits with a wraith-bane weapon can hurt it
         boolean vulnerable = false;
         Entity entity = damagesource.func_76346_g();
@@ -148,7 +148,7 @@ public class Wraith extends LOTREntityNPC {
         // Once the fade has started, all damage is ignored, so a dying wraith cannot be killed
         // again.
         if (vulnerable && this.getDeathFadeTime() == 0) {
-            return super.func_70097_a(damagesource, f);
+            return super.func_70097_a(damagesource, amount);
         }
         return false;
     }
@@ -162,14 +162,14 @@ public class Wraith extends LOTREntityNPC {
     }
 
     @Override
-    protected void func_70628_a(boolean flag, int i) {
-        super.func_70628_a(flag, i);
-        // i is the looting level. The count is 1 + 0..2 + 0..i, so looting 2 gives 1 to 5 items.
-        int flesh = 1 + this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(i + 1);
+    protected void func_70628_a(boolean killedByPlayer, int looting) {
+        super.func_70628_a(killedByPlayer, looting);
+        // The count is 1 + 0..2 + 0..looting, so looting 2 gives 1 to 5 items.
+        int flesh = 1 + this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(looting + 1);
         for (int l = 0; l < flesh; ++l) {
             this.func_145779_a(Items.field_151078_bh, 1);
         }
-        this.dropChestContents(LOTRChestContents.MARSH_REMAINS, 1, 3 + i);
+        this.dropChestContents(LOTRChestContents.MARSH_REMAINS, 1, 3 + looting);
     }
 
     public EnumCreatureAttribute func_70668_bt() {

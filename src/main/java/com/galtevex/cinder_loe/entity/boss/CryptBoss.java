@@ -90,7 +90,7 @@ public class CryptBoss extends LOTREntityNPC implements IBossEntity {
     @Override
     public void func_82196_d(EntityLivingBase target, float distanceFactor) {
         EntityMorgulBlast blast = new EntityMorgulBlast(this.field_70170_p, this, target);
-        blast.leavesDamage = this.phase == 0 ? 8.0f : 12.0f;
+        blast.blastDamage = this.phase == 0 ? 8.0f : 12.0f;
         this.field_70170_p.func_72956_a(this, "mob.ghast.fireball", 2.0f, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2f + 1.0f);
         this.field_70170_p.func_72838_d(blast);
     }
@@ -108,14 +108,14 @@ public class CryptBoss extends LOTREntityNPC implements IBossEntity {
     }
 
     @Override
-    protected void func_70628_a(boolean flag, int i) {
-        super.func_70628_a(flag, i);
-        // i is the looting level: 2 to 4 bones plus 0..i, then the same loot roll as the wraith.
-        int bones = 2 + this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(i + 1);
+    protected void func_70628_a(boolean killedByPlayer, int looting) {
+        super.func_70628_a(killedByPlayer, looting);
+        // 2 to 4 bones plus 0..looting, then the same loot roll as the wraith.
+        int bones = 2 + this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(looting + 1);
         for (int l = 0; l < bones; ++l) {
             this.func_145779_a(Items.field_151103_aS, 1);
         }
-        this.dropChestContents(LOTRChestContents.MARSH_REMAINS, 1, 3 + i);
+        this.dropChestContents(LOTRChestContents.MARSH_REMAINS, 1, 3 + looting);
     }
 
     public EnumCreatureAttribute func_70668_bt() {

@@ -71,11 +71,11 @@ public class EntityElvenArrow extends EntityArrow implements IEntityAdditionalSp
         // Server only, and only once the arrow is stuck and its shake timer has run out.
         if (!field_70170_p.field_72995_K && inGround && field_70249_b <= 0) {
             // Pickup mode 1 lets any player take it; mode 2 only players with the creative flag.
-            boolean flag = field_70251_a == 1 || (field_70251_a == 2 && entityplayer.field_71075_bZ.field_75098_d);
+            boolean pickedUp = field_70251_a == 1 || (field_70251_a == 2 && entityplayer.field_71075_bZ.field_75098_d);
             // Mode 1 hands the player an arrow; with no room for it the arrow stays where it lies.
-            if (field_70251_a == 1 && !entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1))) flag = false;
+            if (field_70251_a == 1 && !entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1))) pickedUp = false;
 
-            if (flag) {
+            if (pickedUp) {
                 // Pitch is ((r1 - r2) * 0.7 + 1) * 2, so roughly 0.6 to 3.4.
                 func_85030_a("random.pop", 0.2F, ((field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
                 entityplayer.func_71001_a(this, 1);

@@ -19,20 +19,20 @@ import net.minecraft.world.World;
 
 /**
  * Straight-flying blast that explodes on hitting a block, on hitting a vulnerable entity, or after
- * MAX_LEAVES_AGE ticks. Damage falls off with distance.
+ * MAX_BLAST_AGE ticks. Damage falls off with distance.
  */
 public class EntityMorgulBlast extends EntityThrowable {
     /** UUID da entidade que lançou. */
     private UUID throwerUUID;
 
     /** Contador de ticks para auto explosão. */
-    private int leavesAge;
+    private int blastAge;
 
     /** Idade máxima antes de explodir automaticamente. */
-    private static int MAX_LEAVES_AGE = 200;
+    private static int MAX_BLAST_AGE = 200;
 
     /** Dano base da explosão (salvo em nbt). */
-    public float leavesDamage;
+    public float blastDamage;
 
     /* ===================== CONSTRUTORES ===================== */
 
@@ -84,9 +84,9 @@ public class EntityMorgulBlast extends EntityThrowable {
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);
-        nbt.func_74768_a("LeavesAge", leavesAge);
+        nbt.func_74768_a("LeavesAge", blastAge);
         // Damage defaults to 0, so a blast whose damage is never set hurts nothing.
-        nbt.func_74776_a("LeavesDamage", leavesDamage);
+        nbt.func_74776_a("LeavesDamage", blastDamage);
         if (throwerUUID != null) {
             nbt.func_74778_a("ThrowerUUID", throwerUUID.toString());
         }
@@ -95,8 +95,8 @@ public class EntityMorgulBlast extends EntityThrowable {
     @Override
     public void func_70037_a(NBTTagCompound nbt) {
         super.func_70037_a(nbt);
-        leavesAge = nbt.func_74762_e("LeavesAge");
-        leavesDamage = nbt.func_74760_g("LeavesDamage");
+        blastAge = nbt.func_74762_e("LeavesAge");
+        blastDamage = nbt.func_74760_g("LeavesDamage");
         if (nbt.func_74764_b("ThrowerUUID")) {
             // A malformed UUID string makes UUID.fromString throw IllegalArgumentException.
             throwerUUID = UUID.fromString(nbt.func_74779_i("ThrowerUUID"));
@@ -138,7 +138,7 @@ public class EntityMorgulBlast extends EntityThrowable {
                     if (isEntityVulnerable(entity)) {
                         // Full damage within 1 block, then damage divided by distance. For
                         // example, 12 damage at 4 blocks gives 3.
-                        float damage = leavesDamage / Math.max(1.0F, (float) this.func_70032_d(entity));
+                        float damage = blastDamage / Math.max(1.0F, (float) this.func_70032_d(entity));
                         if (damage > 0.0F) {
                             // With its thrower gone, the blast itself is the source, so a
                             // death message still names a killer.
@@ -184,8 +184,8 @@ public class EntityMorgulBlast extends EntityThrowable {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (!field_70170_p.field_72995_K) {
-            leavesAge++;
-            if (leavesAge >= MAX_LEAVES_AGE) {
+            blastAge++;
+            if (blastAge >= MAX_BLAST_AGE) {
                 // Timed out, so it explodes in place with no direct target.
                 explode(null);
             }
@@ -193,9 +193,9 @@ public class EntityMorgulBlast extends EntityThrowable {
             // Visual: espiral de partículas ao redor da trajetória
             Vec3 axis = Vec3.func_72443_a(-field_70159_w, -field_70181_x, -field_70179_y);
             // 20 particles per tick, spaced 18 degrees apart.
-            int leaves = 20;
-            for (int l = 0; l < leaves; l++) {
-                float angle = (float) l / leaves * 2.0F * (float) Math.PI;
+            int particles = 20;
+            for (int l = 0; l < particles; l++) {
+                float angle = (float) l / particles * 2.0F * (float) Math.PI;
                 Vec3 rotate = Vec3.func_72443_a(1.0, 1.0, 1.0);
                 rotate.func_72440_a((float) Math.toRadians(40.0F));
                 rotate.func_72442_b(angle);

@@ -65,13 +65,13 @@ public class EntityWarDart extends LOTREntityProjectileBase {
 	}
 
     /**
-     * The direction must be non-zero, because it is divided by its own length f2.
+     * The direction must be non-zero, because it is divided by its own length.
      */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        float f2 = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x /= f2;
-        y /= f2;
-        z /= f2;
+        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+        x /= length;
+        y /= length;
+        z /= length;
         // Gaussian spread of 0.0075 * inaccuracy on each axis, added before scaling by velocity.
         x += this.field_70146_Z.nextGaussian() * 0.0075 * inaccuracy;
         y += this.field_70146_Z.nextGaussian() * 0.0075 * inaccuracy;
@@ -79,10 +79,10 @@ public class EntityWarDart extends LOTREntityProjectileBase {
         this.field_70159_w = x *= velocity;
         this.field_70181_x = y *= velocity;
         this.field_70179_y = z *= velocity;
-        float f3 = MathHelper.func_76133_a(x * x + z * z);
+        float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
         // The previous rotation is set too, so nothing is blended from an old angle at spawn.
         this.field_70126_B = this.field_70177_z = (float) (Math.atan2(x, z) * 180.0 / Math.PI);
-        this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, f3) * 180.0 / Math.PI);
+        this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, horizontalLength) * 180.0 / Math.PI);
         this.ticksInGround = 0;
     }
 

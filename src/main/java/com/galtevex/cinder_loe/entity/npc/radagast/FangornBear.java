@@ -41,8 +41,8 @@ public class FangornBear extends FangornAnimal
 		return LOTREntityBear.BearType.forID(this.field_70180_af.func_75683_a(18));
 	}
 
-	public void setBearType(LOTREntityBear.BearType t) {
-		this.field_70180_af.func_75692_b(18, (byte)t.bearID);
+	public void setBearType(LOTREntityBear.BearType type) {
+		this.field_70180_af.func_75692_b(18, (byte)type.bearID);
 	}
 
 	protected void func_110147_ax()

@@ -109,7 +109,7 @@ public class RedDwarfSmith extends LOTREntityDwarf implements LOTRTradeable.Smit
 	 * Empty override: the smith does not attack at range.
 	 */
 	@Override
-	public void func_82196_d(EntityLivingBase target, float f)
+	public void func_82196_d(EntityLivingBase target, float distanceFactor)
 	{
 	}
 

@@ -98,7 +98,7 @@ public class BladorthinSmith extends LOTREntityDorwinionElf implements LOTRTrade
      * Empty override, so whatever the parent does here never runs for this trader.
      */
     @Override
-    public void func_82196_d(EntityLivingBase target, float f) {
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
     }
 
     @Override
