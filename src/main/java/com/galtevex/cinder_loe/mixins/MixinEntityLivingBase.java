@@ -121,28 +121,26 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
         }
 
         this.field_70721_aZ = 1.5F;
-        boolean flag = true;
+        boolean fullHit = true;
 
         // While field_70172_ad is above half of field_70771_an, only the excess over
         // field_110153_bc is applied: last 5, new 8 deals 3, and equal or lower does nothing.
-        // flag=false skips the status byte, func_70018_K, knockback and sounds.
+        // fullHit=false skips the status byte, func_70018_K, knockback and sounds.
         if (this.field_70172_ad > this.field_70771_an / 2.0F) {
             if (damage <= this.field_110153_bc) return false;
             if (cauldron_method != null) {
                 // A false return cancels the hit before field_110153_bc is updated.
-                boolean cauldron_cancel = entitydamage_cauldron(source, damage - this.field_110153_bc);
-                if (!cauldron_cancel) return false;
+                if (!entitydamage_cauldron(source, damage - this.field_110153_bc)) return false;
             } else {
                 this.func_70665_d(source, damage - this.field_110153_bc);
             }
             this.field_110153_bc = damage;
-            flag = false;
+            fullHit = false;
         } else if (cauldron_method != null) {
             // Health is read before the reflected call, so field_70735_aL gets the pre-hit value,
             // as the plain branch below records it before func_70665_d.
             float previousHealth = this.func_110143_aJ();
-            boolean cauldron_cancel = entitydamage_cauldron(source, damage);
-            if (!cauldron_cancel) return false;
+            if (!entitydamage_cauldron(source, damage)) return false;
             this.field_110153_bc = damage;
             this.field_70735_aL = previousHealth;
             this.field_70172_ad = this.field_70771_an;
@@ -168,30 +166,30 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
                 this.field_70718_bc = 100;
                 this.field_70717_bb = (EntityPlayer)entity;
             } else if (entity instanceof EntityTameable) {
-                EntityTameable entitywolf = (EntityTameable)entity;
+                EntityTameable tameable = (EntityTameable)entity;
                 // A tameable attacker counts only when func_70909_n is true. It then sets the 100
                 // counter but clears field_70717_bb, since it is not a player.
-                if (entitywolf.func_70909_n()) {
+                if (tameable.func_70909_n()) {
                     this.field_70718_bc = 100;
                     this.field_70717_bb = null;
                 }
             }
         }
 
-        if (flag) {
+        if (fullHit) {
             this.field_70170_p.func_72960_a(this, (byte)2);
             if (source != DamageSource.field_76369_e) this.func_70018_K();
 
             if (entity != null) {
-                double d1 = entity.field_70165_t - this.field_70165_t;
-                double d0;
+                double dx = entity.field_70165_t - this.field_70165_t;
+                double dz;
                 // Offsets are re-rolled until the squared horizontal distance reaches 1.0E-4, so
                 // atan2 and the knockback direction never come from coincident positions.
-                for (d0 = entity.field_70161_v - this.field_70161_v; d1 * d1 + d0 * d0 < 1.0E-4D; d0 = (Math.random() - Math.random()) * 0.01D) {
-                    d1 = (Math.random() - Math.random()) * 0.01D;
+                for (dz = entity.field_70161_v - this.field_70161_v; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D) {
+                    dx = (Math.random() - Math.random()) * 0.01D;
                 }
-                this.field_70739_aP = ((float)(Math.atan2(d0, d1) * 180.0D / Math.PI) - this.field_70177_z);
-                this.func_70653_a(entity, damage, d1, d0);
+                this.field_70739_aP = ((float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - this.field_70177_z);
+                this.func_70653_a(entity, damage, dx, dz);
             } else this.field_70739_aP = (int)(Math.random() * 2.0D) * 180;
         }
 
@@ -199,11 +197,11 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
         // sounds play only for full hits, not excess ones.
         if (this.func_110143_aJ() <= 0.0F) {
             String sound = this.func_70673_aS();
-            if (flag && sound != null) this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i());
+            if (fullHit && sound != null) this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i());
             this.func_70645_a(source);
         } else {
             String sound = this.func_70621_aR();
-            if (flag && sound != null) this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i());
+            if (fullHit && sound != null) this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i());
         }
         return true;
     }
@@ -215,9 +213,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
     @Dynamic
     private void check_cauldron() {
         try {
-            Class target_class = EntityLivingBase.class;
-            Method[] methods = target_class.getDeclaredMethods();
-            for (Method method : methods) {
+            for (Method method : EntityLivingBase.class.getDeclaredMethods()) {
                 if (method.getName().equals("damageEntity_CB")) {
                     cauldron_method = method;
                     return;
