@@ -105,27 +105,27 @@ public abstract class MixinEntityPlayer extends EntityLivingBase implements IMix
             damage = ISpecialArmor.ArmorProperties.ApplyArmor(this, this.field_71071_by.field_70460_b, source, damage);
             if (damage <= 0) return;
             damage = this.func_70672_c(source, damage);
-            float f1 = damage;
+            float damageBeforeAbsorption = damage;
             // func_110139_bj absorbs first. With 4 there and damage 6, 2 reaches health and 0 is
             // left. With 10 there and damage 6, no health is lost and 4 is left.
             damage = Math.max(damage - this.func_110139_bj(), 0.0F);
-            this.func_110149_m(this.func_110139_bj() - (f1 - damage));
+            this.func_110149_m(this.func_110139_bj() - (damageBeforeAbsorption - damage));
 
             // Exhaustion, the health change and the combat record happen only when some damage is
             // left.
             if (damage != 0.0F)
             {
                 this.func_71020_j(source.func_76345_d());
-                float f = this.func_110143_aJ();
+                float healthBefore = this.func_110143_aJ();
                 this.func_70606_j(this.func_110143_aJ() - damage);
-                this.func_110142_aN().func_94547_a(source, f, damage);
+                this.func_110142_aN().func_94547_a(source, healthBefore, damage);
             }
         }
     }
 
     @Override
-    public void set_last_pickpocket_attempt(int i) {
-        this.last_pickpocket_attempt = i;
+    public void set_last_pickpocket_attempt(int time) {
+        this.last_pickpocket_attempt = time;
     }
 
     @Override
@@ -144,84 +144,84 @@ public abstract class MixinEntityPlayer extends EntityLivingBase implements IMix
         if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, (EntityPlayer)(Object)this, target)) return;
         if (target.func_70075_an() && !target.func_85031_j((EntityPlayer)(Object)this))
         {
-            float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-            int i = 0;
-            float f1 = 0.0F;
+            float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+            int knockback = 0;
+            float enchantmentBonus = 0.0F;
 
             if (target instanceof EntityLivingBase) {
-                f1 = EnchantmentHelper.func_77512_a(this, (EntityLivingBase) target);
-                i += EnchantmentHelper.func_77507_b((EntityPlayer) (Object) this, (EntityLivingBase) target);
+                enchantmentBonus = EnchantmentHelper.func_77512_a(this, (EntityLivingBase) target);
+                knockback += EnchantmentHelper.func_77507_b(this, (EntityLivingBase) target);
             }
 
-            // func_70051_ag adds one level to the knockback count i.
-            if (this.func_70051_ag()) i++;
+            // func_70051_ag adds one level to the knockback count.
+            if (this.func_70051_ag()) knockback++;
 
             // With neither base damage nor enchantment bonus, no hit is attempted.
-            if (f > 0.0F || f1 > 0.0F)
+            if (damage > 0.0F || enchantmentBonus > 0.0F)
             {
-                boolean flag = this.field_70143_R > 0.0F && !this.field_70122_E && !this.func_70617_f_() && !this.func_70090_H() && !this.func_70644_a(Potion.field_76440_q) && this.field_70154_o == null && target instanceof EntityLivingBase;
+                boolean critical = this.field_70143_R > 0.0F && !this.field_70122_E && !this.func_70617_f_() && !this.func_70090_H() && !this.func_70644_a(Potion.field_76440_q) && this.field_70154_o == null && target instanceof EntityLivingBase;
 
                 // Herb poison can veto the critical hit after the other conditions pass.
-                if (PotionHerbPoison.should_cancel_crit((EntityPlayer)(Object)this)) flag = false;
+                if (PotionHerbPoison.should_cancel_crit((EntityPlayer)(Object)this)) critical = false;
 
                 // Only base damage is multiplied, then the bonus is added: base 6, bonus 2 and a
                 // crit give 11.
-                if (flag && f > 0.0F) f *= 1.5F;
+                if (critical && damage > 0.0F) damage *= 1.5F;
 
-                f += f1;
+                damage += enchantmentBonus;
                 boolean fire_flag = false;
-                int j = EnchantmentHelper.func_90036_a((EntityPlayer)(Object)this);
+                int fireAspect = EnchantmentHelper.func_90036_a(this);
 
                 // func_70015_d(1) runs before the hit, and only on a target not already lit.
                 // fire_flag lets the miss branch below call func_70066_B only when this step ran.
-                if (target instanceof EntityLivingBase && j > 0 && !target.func_70027_ad()) {
+                if (target instanceof EntityLivingBase && fireAspect > 0 && !target.func_70027_ad()) {
                     fire_flag = true;
                     target.func_70015_d(1);
                 }
 
-                boolean hit = target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)(Object)this), f);
+                boolean hit = target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)(Object)this), damage);
 
                 if (hit)
                 {
-                    // Knockback scales as i*0.5 along field_70177_z. The attacker's two horizontal
-                    // fields are then scaled by 0.6.
-                    if (i > 0) {
-                        target.func_70024_g((-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * i * 0.5F), 0.1D, (MathHelper.func_76134_b(((EntityPlayer)(Object)this).field_70177_z * (float) Math.PI / 180.0F) * i * 0.5F));
-                        ((EntityPlayer) (Object) this).field_70159_w *= 0.6D;
-                        ((EntityPlayer) (Object) this).field_70179_y *= 0.6D;
-                        ((EntityPlayer) (Object) this).func_70031_b(false);
+                    // Knockback scales as knockback*0.5 along field_70177_z. The attacker's two
+                    // horizontal fields are then scaled by 0.6.
+                    if (knockback > 0) {
+                        target.func_70024_g((-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F), 0.1D, (MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F));
+                        this.field_70159_w *= 0.6D;
+                        this.field_70179_y *= 0.6D;
+                        this.func_70031_b(false);
                     }
 
-                    if (flag) this.func_71009_b(target);
-                    if (f1 > 0.0F) this.func_71047_c(target);
-                    // f here already includes the crit and the bonus, so both count toward 18.
-                    if (f >= 18.0F) this.func_71029_a(AchievementList.field_75999_E);
-                    ((EntityPlayer)(Object)this).func_130011_c(target);
-                    if (target instanceof EntityLivingBase) EnchantmentHelper.func_151384_a((EntityLivingBase)target, (EntityPlayer)(Object)this);
-                    EnchantmentHelper.func_151385_b((EntityPlayer)(Object)this, target);
-                    ItemStack itemstack = ((EntityPlayer)(Object)this).func_71045_bC();
+                    if (critical) this.func_71009_b(target);
+                    if (enchantmentBonus > 0.0F) this.func_71047_c(target);
+                    // damage here already includes the crit and the bonus, so both count toward 18.
+                    if (damage >= 18.0F) this.func_71029_a(AchievementList.field_75999_E);
+                    this.func_130011_c(target);
+                    if (target instanceof EntityLivingBase) EnchantmentHelper.func_151384_a((EntityLivingBase)target, this);
+                    EnchantmentHelper.func_151385_b(this, target);
+                    ItemStack itemstack = this.func_71045_bC();
                     Object hitTarget = target;
 
                     // For a part of a multi-part entity, the item is used against the living
                     // parent instead.
                     if (target instanceof EntityDragonPart) {
                         IEntityMultiPart ientitymultipart = ((EntityDragonPart) target).field_70259_a;
-                        if (ientitymultipart != null && ientitymultipart instanceof EntityLivingBase) hitTarget = (EntityLivingBase) ientitymultipart;
+                        if (ientitymultipart != null && ientitymultipart instanceof EntityLivingBase) hitTarget = ientitymultipart;
                     }
 
                     if (itemstack != null && hitTarget instanceof EntityLivingBase) {
                         itemstack.func_77961_a((EntityLivingBase) hitTarget, (EntityPlayer) (Object) this);
                         // A stack at zero or below after use is handed to func_71028_bD.
-                        if (itemstack.field_77994_a <= 0) ((EntityPlayer) (Object) this).func_71028_bD();
+                        if (itemstack.field_77994_a <= 0) this.func_71028_bD();
                     }
 
                     if (target instanceof EntityLivingBase)
                     {
                         // The stat records damage times ten, rounded: 4.5 gives 45.
-                        this.func_71064_a(StatList.field_75951_w, Math.round(f * 10.0F));
+                        this.func_71064_a(StatList.field_75951_w, Math.round(damage * 10.0F));
 
-                        // The second application is j*4, for example 8 for j=2.
-                        if (j > 0) target.func_70015_d(j * 4);
+                        // The second application is fireAspect*4, for example 8 for fireAspect=2.
+                        if (fireAspect > 0) target.func_70015_d(fireAspect * 4);
                     }
 
                     this.func_71020_j(0.3F);
