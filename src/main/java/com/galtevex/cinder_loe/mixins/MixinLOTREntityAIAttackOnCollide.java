@@ -98,13 +98,13 @@ public class MixinLOTREntityAIAttackOnCollide {
             ItemStack spearBackup = theNPC.npcItemsInv.getSpearBackup();
             if (spearBackup != null) {
                 LOTRItemSpear spearItem = (LOTRItemSpear) weapon.func_77973_b();
-                double d = theOwner.func_70032_d(attackTarget);
+                double distance = theOwner.func_70032_d(attackTarget);
                 double range = theOwner.func_70661_as().func_111269_d();
                 // Throws happen only beyond 5 blocks and within three quarters of the path range;
                 // a range of 32 allows throws from 5 to 24 blocks.
-                if (d > 5.0 && d < range * 0.75) {
+                if (distance > 5.0 && distance < range * 0.75) {
                     // Throw speed grows with distance: at 10 blocks it is 0.75 + 0.25 = 1.0.
-                    LOTREntitySpear spear = new LOTREntitySpear(worldObj, theOwner, attackTarget, weapon.func_77946_l(), 0.75f + (float)d * 0.025f, 0.5f);
+                    LOTREntitySpear spear = new LOTREntitySpear(worldObj, theOwner, attackTarget, weapon.func_77946_l(), 0.75f + (float)distance * 0.025f, 0.5f);
                     worldObj.func_72956_a(theOwner, "random.bow", 1.0f, 1.0f / (worldObj.field_73012_v.nextFloat() * 0.4f + 1.2f) + 0.25f);
                     worldObj.func_72838_d(spear);
                     // The cooldown after a throw is 30 to 49 ticks.

@@ -57,8 +57,8 @@ public abstract class MixinLOTREntityAINearestAttackableTargetBasic extends Enti
     @Shadow @Final
     private int targetChance;
 
-    public MixinLOTREntityAINearestAttackableTargetBasic(EntityCreature p_i1669_1_, boolean p_i1669_2_) {
-        super(p_i1669_1_, p_i1669_2_);
+    public MixinLOTREntityAINearestAttackableTargetBasic(EntityCreature owner, boolean checkSight) {
+        super(owner, checkSight);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class MixinLOTREntityAINearestAttackableTargetBasic extends Enti
         // Owners without warband support fall through to normal targeting.
         if (!(self instanceof IEntityLivingBase))
             return false;
-        java.util.UUID leader_id = ((IEntityLivingBase) self).get_warband_uuid();
+        UUID leader_id = ((IEntityLivingBase) self).get_warband_uuid();
         if (leader_id == null)
             return false;
         Entity leader = Utilities.find_entity_by_uuid(self.field_70170_p, leader_id);
@@ -119,11 +119,11 @@ public abstract class MixinLOTREntityAINearestAttackableTargetBasic extends Enti
                 return false;
             }
         }
-        double d = this.func_111175_f();
+        double range = this.func_111175_f();
         // The vertical reach is capped at 8 blocks: a range of 32 searches 32 by 8 by 32 around
         // the owner's box.
-        double dy = Math.min(d, 8.0);
-        List entities = this.field_75299_d.field_70170_p.func_82733_a(this.targetClass, this.field_75299_d.field_70121_D.func_72314_b(d, dy, d), this.targetSelector);
+        double dy = Math.min(range, 8.0);
+        List entities = this.field_75299_d.field_70170_p.func_82733_a(this.targetClass, this.field_75299_d.field_70121_D.func_72314_b(range, dy, range), this.targetSelector);
         Collections.sort(entities, this.targetSorter);
         if (entities.isEmpty()) {
             return false;
@@ -167,7 +167,7 @@ public abstract class MixinLOTREntityAINearestAttackableTargetBasic extends Enti
 
 
         if (stealthPieces > 0 && this.field_75299_d != null) {
-            double baseDetectionRange = this.field_75299_d.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111265_b).func_111126_e();
+            double baseDetectionRange = this.field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
 
             // Each piece cuts the range by 15%: four pieces give 0.4, so a range of 32 becomes
             // 12.8 blocks.

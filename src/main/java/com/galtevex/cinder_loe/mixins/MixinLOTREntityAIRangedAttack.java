@@ -124,8 +124,7 @@ public class MixinLOTREntityAIRangedAttack {
             }
             // Power is the distance ratio clamped to 0.1 to 1; 10 blocks at range 20 gives 0.5.
             float distanceRatio = MathHelper.func_76133_a(distanceSq) / attackRange;
-            float power = distanceRatio;
-            power = MathHelper.func_76131_a(power, 0.1f, 1f);
+            float power = MathHelper.func_76131_a(distanceRatio, 0.1f, 1f);
             theOwnerRanged.func_82196_d(attackTarget, power);
             // Cooldown runs from min to max by distance ratio: ratio 0.5 with 20 and 60 gives 40
             // ticks.

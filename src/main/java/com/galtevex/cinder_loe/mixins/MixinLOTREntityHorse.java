@@ -35,9 +35,7 @@ public class MixinLOTREntityHorse {
 
 			// The value is left unchanged with no player rider or no enchanted pieces.
 			if (bonus > 0) {
-				int newArmorValue = cir.getReturnValue() + bonus;
-
-				cir.setReturnValue(newArmorValue);
+				cir.setReturnValue(cir.getReturnValue() + bonus);
 			}
 		}
 	}

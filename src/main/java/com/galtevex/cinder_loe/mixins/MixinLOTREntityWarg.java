@@ -40,11 +40,11 @@ public abstract class MixinLOTREntityWarg extends LOTREntityNPCRideable{
     protected void func_110147_ax(){
         super.func_110147_ax();
         // Health is rolled once per warg, between 20 and 40.
-        func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)MathHelper.func_76136_a(field_70146_Z, 20, 40)); // Health
+        func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MathHelper.func_76136_a(field_70146_Z, 20, 40)); // Health
         func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(32.0d); // Follow range
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22d); // Movement speed
         // Attack damage is rolled per warg, between 3 and 5.
-        func_110148_a(npcAttackDamage).func_111128_a((double)MathHelper.func_76136_a(field_70146_Z, 3, 5)); // Attack damage.
+        func_110148_a(npcAttackDamage).func_111128_a(MathHelper.func_76136_a(field_70146_Z, 3, 5)); // Attack damage.
     }
 
     /**
@@ -79,8 +79,7 @@ public abstract class MixinLOTREntityWarg extends LOTREntityNPCRideable{
         }
         // With no looting this gives 1 to 3 furs. Looting 2 gives 1 to 5.
         int furs = 1 + field_70146_Z.nextInt(3) + field_70146_Z.nextInt(looting + 1);
-        int l;
-        for (l = 0; l < furs; ++l){
+        for (int l = 0; l < furs; ++l){
             this.func_70099_a(new ItemStack(furItem, 1, furMeta), 0.0F);
         }
         // With no looting this gives 2 or 3 bones.
@@ -116,8 +115,7 @@ public abstract class MixinLOTREntityWarg extends LOTREntityNPCRideable{
                 }
             }
             if (bonus > 0){
-                int newArmorValue = cir.getReturnValue() + bonus;
-                cir.setReturnValue(newArmorValue);
+                cir.setReturnValue(cir.getReturnValue() + bonus);
             }
         }
     }
