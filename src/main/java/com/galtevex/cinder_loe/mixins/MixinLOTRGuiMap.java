@@ -75,13 +75,13 @@ public abstract class MixinLOTRGuiMap extends LOTRGuiMenuBase {
             float[] pos = this.transformCoords((float) info.x, (float) info.z);
             int map_x = Math.round(pos[0]);
             int map_y = Math.round(pos[1]);
-            double distance_to_icon = this.render_warband_icon(warband, (double) map_x, (double) map_y, cursor_x, cursor_y);
+            double distance_to_icon = this.render_warband_icon(warband, map_x, map_y, cursor_x, cursor_y);
             // Hover radius is 7 pixels from the icon center. Using <= lets the nearest icon win,
             // and on a tie the later entry wins.
-            if (distance_to_icon <= (double) (icon_width_half + 3) && distance_to_icon <= shortest_distance_to_cursor) {
+            if (distance_to_icon <= icon_width_half + 3 && distance_to_icon <= shortest_distance_to_cursor) {
                 mouse_over_warband_name = StatCollector.func_74838_a(warband_name);
-                mouse_over_warband_x = (double) map_x;
-                mouse_over_warband_y = (double) map_y;
+                mouse_over_warband_x = map_x;
+                mouse_over_warband_y = map_y;
                 shortest_distance_to_cursor = distance_to_icon;
             }
         }
@@ -122,20 +122,20 @@ public abstract class MixinLOTRGuiMap extends LOTRGuiMenuBase {
         int icon_border = icon_half + 1;
         // Off-map warbands are pinned 5 pixels inside the edge. The hover distance uses this
         // pinned spot.
-        map_x = Math.max((double) (mapXMin + icon_border), Math.min((double) (mapXMax - icon_border - 1), map_x));
-        map_y = Math.max((double) (mapYMin + icon_border), Math.min((double) (mapYMax - icon_border - 1), map_y));
+        map_x = Math.max(mapXMin + icon_border, Math.min(mapXMax - icon_border - 1, map_x));
+        map_y = Math.max(mapYMin + icon_border, Math.min(mapYMax - icon_border - 1, map_y));
         LOTRFaction faction = warband.faction.faction;
         float alignment = LOTRLevelData.getData(this.field_146297_k.field_71439_g).getAlignment(faction);
         // Zero alignment counts as not allied.
         boolean is_ally = alignment > 0.0F;
-        this.load_warband_icon(is_ally, (int) map_x, (int) map_y);
-        double dx = map_x - (double) mouse_x;
-        double dy = map_y - (double) mouse_y;
+        this.draw_warband_icon(is_ally, (int) map_x, (int) map_y);
+        double dx = map_x - mouse_x;
+        double dy = map_y - mouse_y;
         return Math.hypot(dx, dy);
     }
 
     @Dynamic
-    private void load_warband_icon(boolean ally, int x, int y) {
+    private void draw_warband_icon(boolean ally, int x, int y) {
         this.field_146297_k.func_110434_K().func_110577_a(LOTRClientProxy.alignmentTexture);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         int variant = ally ? 16 : 0;

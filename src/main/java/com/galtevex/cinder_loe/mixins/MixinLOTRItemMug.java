@@ -27,8 +27,7 @@ public class MixinLOTRItemMug {
             PotionEffect effect = this.potionEffects.get(i);
             // Duration is scaled and truncated; for example 600 ticks at strength 0.5 gives 300.
             // The amplifier is kept.
-            PotionEffect effect2 = new PotionEffect(effect.func_76456_a(), (int) (effect.func_76459_b() * strength), effect.func_76458_c());
-            list.add(effect2);
+            list.add(new PotionEffect(effect.func_76456_a(), (int) (effect.func_76459_b() * strength), effect.func_76458_c()));
         }
         return list;
     }

@@ -71,7 +71,7 @@ public abstract class MixinLOTRHiredNPCInfo {
         EntityPlayer hirer;
         if ((hirer = getHiringPlayer()) != null)
         {
-            hirer.func_145747_a(new ChatComponentTranslation("lotr.hiredNPC.levelUp", new Object[] {theEntity.func_70005_c_(), xpLevel}));
+            hirer.func_145747_a(new ChatComponentTranslation("lotr.hiredNPC.levelUp", theEntity.func_70005_c_(), xpLevel));
         }
         spawnLevelUpFireworks();
     }
@@ -163,7 +163,7 @@ public abstract class MixinLOTRHiredNPCInfo {
         itemstack.func_77982_d(itemData);
 
         // Spawns at the top of the entity's bounding box, its min Y plus its height.
-        EntityFireworkRocket firework = new EntityFireworkRocket(world, theEntity.field_70165_t, theEntity.field_70121_D.field_72338_b + (double)theEntity.field_70131_O, theEntity.field_70161_v, itemstack);
+        EntityFireworkRocket firework = new EntityFireworkRocket(world, theEntity.field_70165_t, theEntity.field_70121_D.field_72338_b + theEntity.field_70131_O, theEntity.field_70161_v, itemstack);
         NBTTagCompound fireworkNBT = new NBTTagCompound();
         // Sets the flight time by writing the rocket's NBT, changing LifeTime, then reading it
         // back.
