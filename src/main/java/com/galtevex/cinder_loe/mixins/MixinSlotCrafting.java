@@ -5,7 +5,6 @@ import com.galtevex.cinder_loe.util.DurableItemCrafter;
 import cpw.mods.fml.common.FMLCommonHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.ItemStack;
@@ -41,42 +40,38 @@ public abstract class MixinSlotCrafting {
         // The first pass checks the whole grid. A single exception item anywhere makes every
         // ingredient be used up normally.
         boolean hasExceptionItem = false;
-        int arrow_count = 0;
         for (int i = 0; i < this.field_75239_a.func_70302_i_(); i++){
-            ItemStack itemstack1 = this.field_75239_a.func_70301_a(i);
-            if (itemstack1 != null && DurableItemCrafter.exceptionItems.contains(itemstack1.func_77973_b())){
+            ItemStack ingredient = this.field_75239_a.func_70301_a(i);
+            if (ingredient != null && DurableItemCrafter.exceptionItems.contains(ingredient.func_77973_b())){
                 hasExceptionItem = true;
-            }
-            if (itemstack1 != null && itemstack1.func_77973_b() == Items.field_151032_g){
-                arrow_count += 1;
             }
         }
         for (int i = 0; i < this.field_75239_a.func_70302_i_(); i++){
-            ItemStack itemstack1 = this.field_75239_a.func_70301_a(i);
-            if (itemstack1 != null){
+            ItemStack ingredient = this.field_75239_a.func_70301_a(i);
+            if (ingredient != null){
                 // Ordinary ingredients lose one item. Listed durable ones lose one point of
                 // durability.
-                if (hasExceptionItem || !DurableItemCrafter.customItems.contains(itemstack1.func_77973_b())){
+                if (hasExceptionItem || !DurableItemCrafter.customItems.contains(ingredient.func_77973_b())){
                     this.field_75239_a.func_70298_a(i, 1);
                 } else{
-                    this.damage_item(itemstack1, i, 1, this.field_75239_a);
+                    this.damage_item(ingredient, i, 1, this.field_75239_a);
                 }
-                if (itemstack1 != null && itemstack1.func_77973_b().hasContainerItem(itemstack1)){
-                    ItemStack itemstack2 = itemstack1.func_77973_b().getContainerItem(itemstack1);
+                if (ingredient != null && ingredient.func_77973_b().hasContainerItem(ingredient)){
+                    ItemStack container = ingredient.func_77973_b().getContainerItem(ingredient);
                     // A damageable container item past its maximum damage fires the destroy event
                     // and is not given back.
-                    if (itemstack2 != null && itemstack2.func_77984_f() && itemstack2.func_77960_j() > itemstack2.func_77958_k()){
-                        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(this.field_75238_b, itemstack2));
+                    if (container != null && container.func_77984_f() && container.func_77960_j() > container.func_77958_k()){
+                        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(this.field_75238_b, container));
                         continue;
                     }
                     // If the container item stays in the grid or the inventory is full, it goes
                     // into the slot when the slot is empty. Otherwise it is dropped at the player.
-                    if (!itemstack1.func_77973_b().func_77630_h(itemstack1) || !this.field_75238_b.field_71071_by.func_70441_a(itemstack2)){
+                    if (!ingredient.func_77973_b().func_77630_h(ingredient) || !this.field_75238_b.field_71071_by.func_70441_a(container)){
                         if (this.field_75239_a.func_70301_a(i) == null){
-                            this.field_75239_a.func_70299_a(i, itemstack2);
+                            this.field_75239_a.func_70299_a(i, container);
                             continue;
                         }
-                        this.field_75238_b.func_71019_a(itemstack2, false);
+                        this.field_75238_b.func_71019_a(container, false);
                     }
                 }
             }
@@ -84,12 +79,12 @@ public abstract class MixinSlotCrafting {
     }
 
     @Dynamic
-    public void damage_item(ItemStack item, int i, int damage, IInventory matrix){
+    public void damage_item(ItemStack item, int slot, int damage, IInventory matrix){
         item.func_77964_b(item.func_77960_j() + damage);
         if (item.func_77960_j() >= item.func_77958_k()){
-            matrix.func_70299_a(i, null);
+            matrix.func_70299_a(slot, null);
         } else {
-            matrix.func_70299_a(i, item);
+            matrix.func_70299_a(slot, item);
         }
     }
 }
