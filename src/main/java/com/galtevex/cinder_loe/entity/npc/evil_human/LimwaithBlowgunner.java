@@ -59,7 +59,7 @@ public class LimwaithBlowgunner extends Limwaith {
     @Override
     public void func_82196_d(EntityLivingBase target, float f) {
         ItemStack blowgun = func_70694_bm();
-        float strength = 1.0F + (float) func_70032_d(target) / 16.0F * 0.015F;
+        float strength = 1.0F + func_70032_d(target) / 16.0F * 0.015F;
         if (blowgun != null) {
             strength *= LOTRItemBlowgun.getBlowgunLaunchSpeedFactor(blowgun);
         }

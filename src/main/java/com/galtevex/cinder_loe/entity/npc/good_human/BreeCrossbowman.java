@@ -6,7 +6,6 @@ import lotr.common.LOTRMod;
 import lotr.common.entity.ai.LOTREntityAIRangedAttack;
 import lotr.common.entity.npc.LOTREntityNPC;
 
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.item.ItemStack;
@@ -26,7 +25,7 @@ public class BreeCrossbowman extends BreeSoldier {
      * Registers a ranged attack task at the given priority and returns that priority unchanged.
      */
     protected int addBreeAttackAI(int prio) {
-        ((EntityLiving) this).field_70714_bg.func_75776_a(prio, new LOTREntityAIRangedAttack(this, 1.25D, 30, 50, 16.0F));
+        this.field_70714_bg.func_75776_a(prio, new LOTREntityAIRangedAttack(this, 1.25D, 30, 50, 16.0F));
         return prio;
     }
 

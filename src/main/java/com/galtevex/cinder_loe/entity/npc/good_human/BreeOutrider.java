@@ -22,7 +22,6 @@ import lotr.common.quest.LOTRMiniQuest;
 import lotr.common.quest.LOTRMiniQuestFactory;
 import lotr.common.world.structure.LOTRChestContents;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
@@ -53,20 +52,20 @@ public class BreeOutrider extends LOTREntityBreeGuard {
         func_70105_a(0.6F, 1.8F);
         func_70661_as().func_75491_a(true);
         func_70661_as().func_75498_b(true);
-        ((EntityLiving) this).field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(1, new LOTREntityAIHiredRemainStill(this));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(2, this.meleeAttackAI);
-        ((EntityLiving) this).field_70714_bg.func_75776_a(2, this.rangedAttackAI);
-        ((EntityLiving) this).field_70714_bg.func_75776_a(3, new LOTREntityAIFollowHiringPlayer(this));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(4, new EntityAIOpenDoor(this, true));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(6, new LOTREntityAIEat(this, LOTRFoods.BREE, 8000));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(6, new LOTREntityAIDrink(this, LOTRFoods.BREE_DRINK, 6000));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(6, new LOTREntityAIHobbitSmoke(this, 12000));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(7, new EntityAIWatchClosest2(this, EntityPlayer.class, 10.0F, 0.02F));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(7, new EntityAIWatchClosest2(this, LOTREntityNPC.class, 5.0F, 0.02F));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityLiving.class, 8.0F, 0.02F));
-        ((EntityLiving) this).field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new LOTREntityAIHiredRemainStill(this));
+        this.field_70714_bg.func_75776_a(2, this.meleeAttackAI);
+        this.field_70714_bg.func_75776_a(2, this.rangedAttackAI);
+        this.field_70714_bg.func_75776_a(3, new LOTREntityAIFollowHiringPlayer(this));
+        this.field_70714_bg.func_75776_a(4, new EntityAIOpenDoor(this, true));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new LOTREntityAIEat(this, LOTRFoods.BREE, 8000));
+        this.field_70714_bg.func_75776_a(6, new LOTREntityAIDrink(this, LOTRFoods.BREE_DRINK, 6000));
+        this.field_70714_bg.func_75776_a(6, new LOTREntityAIHobbitSmoke(this, 12000));
+        this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest2(this, EntityPlayer.class, 10.0F, 0.02F));
+        this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest2(this, LOTREntityNPC.class, 5.0F, 0.02F));
+        this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityLiving.class, 8.0F, 0.02F));
+        this.field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
         // Target tasks are added after the full task list above, which already holds both a melee
         // and a ranged attack task at priority 2.
         addTargetTasks(true);
@@ -141,8 +140,8 @@ public class BreeOutrider extends LOTREntityBreeGuard {
         // Ids 22 and 23 are registered only after super has added its entries. The watcher rejects
         // a duplicate id, so no superclass may use these two.
         super.func_70088_a();
-        ((Entity) this).func_70096_w().func_75682_a(22, Integer.valueOf(0));
-        ((Entity) this).func_70096_w().func_75682_a(23, Integer.valueOf(0));
+        this.func_70096_w().func_75682_a(22, 0);
+        this.func_70096_w().func_75682_a(23, 0);
     }
 
     /**
@@ -177,20 +176,20 @@ public class BreeOutrider extends LOTREntityBreeGuard {
      */
     public void onAttackModeChange(LOTREntityNPC.AttackMode mode, boolean mounted) {
         if (mode == LOTREntityNPC.AttackMode.IDLE) {
-            ((EntityLiving) this).field_70714_bg.func_85156_a(this.meleeAttackAI);
-            ((EntityLiving) this).field_70714_bg.func_85156_a(this.rangedAttackAI);
+            this.field_70714_bg.func_85156_a(this.meleeAttackAI);
+            this.field_70714_bg.func_85156_a(this.rangedAttackAI);
             this.func_70062_b(0, npcItemsInv.getIdleItem());
         }
         if (mode == LOTREntityNPC.AttackMode.MELEE) {
-            ((EntityLiving) this).field_70714_bg.func_85156_a(this.meleeAttackAI);
-            ((EntityLiving) this).field_70714_bg.func_85156_a(this.rangedAttackAI);
-            ((EntityLiving) this).field_70714_bg.func_75776_a(2, this.meleeAttackAI);
+            this.field_70714_bg.func_85156_a(this.meleeAttackAI);
+            this.field_70714_bg.func_85156_a(this.rangedAttackAI);
+            this.field_70714_bg.func_75776_a(2, this.meleeAttackAI);
             this.func_70062_b(0, npcItemsInv.getMeleeWeapon());
         }
         if (mode == LOTREntityNPC.AttackMode.RANGED) {
-            ((EntityLiving) this).field_70714_bg.func_85156_a(this.meleeAttackAI);
-            ((EntityLiving) this).field_70714_bg.func_85156_a(this.rangedAttackAI);
-            ((EntityLiving) this).field_70714_bg.func_75776_a(2, this.rangedAttackAI);
+            this.field_70714_bg.func_85156_a(this.meleeAttackAI);
+            this.field_70714_bg.func_85156_a(this.rangedAttackAI);
+            this.field_70714_bg.func_75776_a(2, this.rangedAttackAI);
             this.func_70062_b(0, npcItemsInv.getRangedWeapon());
         }
     }

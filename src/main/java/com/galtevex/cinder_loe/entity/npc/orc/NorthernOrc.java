@@ -26,7 +26,7 @@ extends LOTREntityGundabadUruk {
 
 	public NorthernOrc(World world) {
         super(world);
-        func_70105_a((float) 0.6f, (float) 1.8f);
+        func_70105_a(0.6f, 1.8f);
         // Set after super(world), so these values override whatever the parent constructor left.
         this.isWeakOrc = false;
         npcShield = LOTRShields.ALIGNMENT_ANGMAR;

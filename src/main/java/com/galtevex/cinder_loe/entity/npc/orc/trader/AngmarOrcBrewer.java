@@ -82,14 +82,13 @@ implements LOTRTradeable {
     /**
      * Left unassigned here and filled by the static block below. That block must stay after
      * ANGMAR_BREWER_BUY's declaration, because static initializers run in source order. If it
-     * moved earlier, BUY would still be null at the vessels call. The (Object) cast is there
-     * because the compiler sees no relation between LOTRTradeEntries and the mixin type, and the
-     * cast only succeeds once the mixin is applied.
+     * moved earlier, BUY would still be null at the vessels call. The cast to the mixin type only
+     * succeeds once the mixin is applied.
      */
     public static LOTRTradeEntries ANGMAR_BREWER_SELL;
     
     static {
-    	((MixinLOTRTradeEntries) (Object) ANGMAR_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
+    	((MixinLOTRTradeEntries) ANGMAR_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
         ANGMAR_BREWER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[]{
             new LOTRTradeEntry(new ItemStack(LOTRMod.mug), 1),
             new LOTRTradeEntry(new ItemStack(LOTRMod.waterskin), 2),

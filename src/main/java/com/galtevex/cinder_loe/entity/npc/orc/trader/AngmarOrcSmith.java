@@ -141,7 +141,7 @@ implements LOTRTradeable.Smith {
     @Override
     public void onPlayerTrade(EntityPlayer entityplayer, LOTRTradeEntries.TradeType type, ItemStack itemstack) {
         // Every trade grants the shared Angmar trader achievement, whatever the type or item.
-        LOTRLevelData.getData((EntityPlayer)entityplayer).addAchievement(LOTRAchievement.tradeAngmarTrader);
+        LOTRLevelData.getData(entityplayer).addAchievement(LOTRAchievement.tradeAngmarTrader);
     }
 
 }

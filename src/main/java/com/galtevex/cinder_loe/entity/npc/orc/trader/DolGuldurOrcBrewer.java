@@ -86,13 +86,13 @@ implements LOTRTradeable {
     });
     /**
      * Filled by the static block below, which must stay after DOL_GULDUR_BREWER_BUY's
-     * declaration, because static initializers run in source order. The (Object) cast only
-     * succeeds once the mixin is applied.
+     * declaration, because static initializers run in source order. The cast to the mixin type
+     * only succeeds once the mixin is applied.
      */
     public static LOTRTradeEntries DOL_GULDUR_BREWER_SELL;
 
     static {
-        ((MixinLOTRTradeEntries) (Object) DOL_GULDUR_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
+        ((MixinLOTRTradeEntries) DOL_GULDUR_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
         DOL_GULDUR_BREWER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[]{
             new LOTRTradeEntry(new ItemStack(LOTRMod.mug), 1),
             new LOTRTradeEntry(new ItemStack(LOTRMod.waterskin), 2),

@@ -94,7 +94,7 @@ public class GundabadOrcBrewer extends LOTREntityGundabadOrc implements LOTRTrad
      */
     static
     {
-        ((MixinLOTRTradeEntries) (Object) GUNDABAD_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
+        ((MixinLOTRTradeEntries) GUNDABAD_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
     }
 
     public static LOTRTradeEntries GUNDABAD_BREWER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[]{

@@ -84,13 +84,13 @@ implements LOTRTradeable {
     });
     /**
      * Filled by the static block below, which must stay after ISENGARD_BREWER_BUY's
-     * declaration, because static initializers run in source order. The (Object) cast only
-     * succeeds once the mixin is applied.
+     * declaration, because static initializers run in source order. The cast to the mixin type
+     * only succeeds once the mixin is applied.
      */
     public static LOTRTradeEntries ISENGARD_BREWER_SELL;
 
     static {
-        ((MixinLOTRTradeEntries) (Object) ISENGARD_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
+        ((MixinLOTRTradeEntries) ISENGARD_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
         ISENGARD_BREWER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[]{
             new LOTRTradeEntry(new ItemStack(LOTRMod.mug), 1),
             new LOTRTradeEntry(new ItemStack(LOTRMod.waterskin), 2),

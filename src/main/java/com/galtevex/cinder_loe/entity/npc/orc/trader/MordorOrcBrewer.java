@@ -88,7 +88,7 @@ public class MordorOrcBrewer extends LOTREntityMordorOrc implements LOTRTradeabl
     public static LOTRTradeEntries MORDOR_BREWER_SELL;
 
     static {
-        ((MixinLOTRTradeEntries) (Object) MORDOR_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
+        ((MixinLOTRTradeEntries) MORDOR_BREWER_BUY).vessels(LOTRFoods.ORC_DRINK);
         MORDOR_BREWER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[] {
             new LOTRTradeEntry(new ItemStack(LOTRMod.mug), 1),
             new LOTRTradeEntry(new ItemStack(LOTRMod.waterskin), 2),
