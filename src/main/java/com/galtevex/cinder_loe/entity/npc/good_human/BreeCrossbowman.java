@@ -56,9 +56,9 @@ public class BreeCrossbowman extends BreeSoldier {
     }
 
     @Override
-    protected void func_70628_a(boolean flag, int i) {
-        super.func_70628_a(flag, i);
-        dropNPCCrossbowBolts(i);
+    protected void func_70628_a(boolean playerKill, int looting) {
+        super.func_70628_a(playerKill, looting);
+        dropNPCCrossbowBolts(looting);
     }
 
     @Override

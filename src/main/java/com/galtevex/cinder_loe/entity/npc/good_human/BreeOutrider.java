@@ -45,7 +45,7 @@ public class BreeOutrider extends LOTREntityBreeGuard {
      * the constructor registers at priority 2 and onAttackModeChange adds and removes.
      */
     private EntityAIBase rangedAttackAI = createBreeRangedAttackAI();
-    private EntityAIBase meleeAttackAI = addBreeAttackAI();
+    private EntityAIBase meleeAttackAI = createBreeMeleeAttackAI();
 
     public BreeOutrider(World world) {
         super(world);
@@ -81,7 +81,7 @@ public class BreeOutrider extends LOTREntityBreeGuard {
     /**
      * Only builds the melee task. Callers decide where to register it.
      */
-    protected EntityAIBase addBreeAttackAI() {
+    protected EntityAIBase createBreeMeleeAttackAI() {
         return new LOTREntityAIAttackOnCollide(this, 1.5D, true);
     }
 
@@ -112,26 +112,27 @@ public class BreeOutrider extends LOTREntityBreeGuard {
     }
 
     @Override
-    protected void func_70628_a(boolean flag, int i) {
-        super.func_70628_a(flag, i);
-        // Ranges from 0 to i + 1. For example, i = 0 gives 0 or 1 bones, and i = 2 gives 0 to 3.
-        int bones = field_70146_Z.nextInt(2) + field_70146_Z.nextInt(i + 1);
+    protected void func_70628_a(boolean playerKill, int looting) {
+        super.func_70628_a(playerKill, looting);
+        // Ranges from 0 to looting + 1. For example, looting 0 gives 0 or 1 bones, and looting 2
+        // gives 0 to 3.
+        int bones = field_70146_Z.nextInt(2) + field_70146_Z.nextInt(looting + 1);
 
         for (int bone = 0; bone < bones; bone++) {
             this.func_145779_a(Items.field_151103_aS, 1);
         }
-        dropBreeItems(flag, i);
-        dropNPCCrossbowBolts(i);
+        dropBreeItems(playerKill, looting);
+        dropNPCCrossbowBolts(looting);
     }
 
     protected LOTRAchievement getKillAchievement() {
         return LOTRAchievement.killBreelander;
     }
 
-    protected void dropBreeItems(boolean flag, int i) {
-        // 1 in 6 chance. With i = 0 the last argument is 2.
+    protected void dropBreeItems(boolean playerKill, int looting) {
+        // 1 in 6 chance. With looting 0 the last argument is 2.
         if (field_70146_Z.nextInt(6) == 0) {
-            dropChestContents(LOTRChestContents.BREE_HOUSE, 1, 2 + i);
+            dropChestContents(LOTRChestContents.BREE_HOUSE, 1, 2 + looting);
         }
     }
 

@@ -55,13 +55,13 @@ public class LimwaithShaman extends Limwaith implements LOTRTradeable.Smith {
     protected void func_70628_a(boolean playerKill, int looting) {
         super.func_70628_a(playerKill, looting);
         Item tradeDrop;
-        int j1;
+        int count;
         tradeDrop = getLimwaithTraderDrop();
         // This drops fewer than the fishmonger: 1 to 2, plus 0 to looting extra. With looting 3
         // that is 1 to 5.
-        j1 = 1 + field_70146_Z.nextInt(2);
-        j1 += field_70146_Z.nextInt(1 + looting);
-        func_145779_a(tradeDrop, j1);
+        count = 1 + field_70146_Z.nextInt(2);
+        count += field_70146_Z.nextInt(1 + looting);
+        func_145779_a(tradeDrop, count);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class GundabadOrcBrewer extends LOTREntityGundabadOrc implements LOTRTrad
      * Empty body, so calls on this inherited hook have no effect for the brewer.
      */
     @Override
-    public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_)
+    public void func_82196_d(EntityLivingBase target, float f)
     {
     }
 

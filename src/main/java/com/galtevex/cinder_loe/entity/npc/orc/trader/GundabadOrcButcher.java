@@ -126,7 +126,7 @@ public class GundabadOrcButcher extends LOTREntityGundabadOrc implements LOTRTra
      * Empty body, so calls on this inherited hook have no effect for the butcher.
      */
     @Override
-    public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_)
+    public void func_82196_d(EntityLivingBase target, float f)
     {
     }
 

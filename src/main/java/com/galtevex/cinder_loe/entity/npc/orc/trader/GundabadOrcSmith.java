@@ -128,7 +128,7 @@ public class GundabadOrcSmith extends LOTREntityGundabadUruk implements LOTRTrad
      * Empty override: the inherited hook does nothing for this smith.
      */
     @Override
-    public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_)
+    public void func_82196_d(EntityLivingBase target, float f)
     {
     }
 

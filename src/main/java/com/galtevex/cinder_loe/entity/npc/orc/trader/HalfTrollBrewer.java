@@ -117,7 +117,7 @@ public class HalfTrollBrewer extends LOTREntityHalfTroll implements LOTRTradeabl
     /**
      * Empty body, so this inherited hook has no effect for the brewer.
      */
-    public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_)
+    public void func_82196_d(EntityLivingBase target, float f)
     {
     }
 

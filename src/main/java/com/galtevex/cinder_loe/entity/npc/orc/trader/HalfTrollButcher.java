@@ -112,7 +112,7 @@ public class HalfTrollButcher extends LOTREntityHalfTroll implements LOTRTradeab
     /**
      * Empty body, so this inherited hook has no effect for the butcher.
      */
-    public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_)
+    public void func_82196_d(EntityLivingBase target, float f)
     {
     }
 
