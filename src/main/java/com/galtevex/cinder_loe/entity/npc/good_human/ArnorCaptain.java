@@ -60,19 +60,15 @@ public class ArnorCaptain extends ArnorSoldier implements LOTRUnitTradeable {
     @Override
     public IEntityLivingData func_110161_a(IEntityLivingData data) {
         data = super.func_110161_a(data);
-        ItemStack mainWeapon = null;
         // Rolls 0 to 3: sword on 0, dagger on 1 or 2, spear on 3. This overwrites the weapon the
         // soldier setup already chose.
-        int random = field_70146_Z.nextInt((4));
+        int random = field_70146_Z.nextInt(4);
         if (random == 0) {
-            mainWeapon = new ItemStack(LOTRMod.swordArnor);
-            npcItemsInv.setMeleeWeapon(mainWeapon);
+            npcItemsInv.setMeleeWeapon(new ItemStack(LOTRMod.swordArnor));
         } else if (random == 1 || random == 2) {
-            mainWeapon = new ItemStack(LOTRMod.daggerArnor);
-            npcItemsInv.setMeleeWeapon(mainWeapon);
+            npcItemsInv.setMeleeWeapon(new ItemStack(LOTRMod.daggerArnor));
         } else if (random == 3 || random == 4) {
-            mainWeapon = new ItemStack(LOTRMod.spearArnor);
-            npcItemsInv.setMeleeWeapon(mainWeapon);
+            npcItemsInv.setMeleeWeapon(new ItemStack(LOTRMod.spearArnor));
         }
         // In 1 of 4 cases the rolled weapon becomes the spear backup and a spear is held instead.
         if (field_70146_Z.nextInt(4) == 0) {

@@ -34,18 +34,14 @@ public class ArnorSoldier extends LOTREntityDunedain {
     @Override
     public IEntityLivingData func_110161_a(IEntityLivingData data) {
         data = super.func_110161_a(data);
-        ItemStack mainWeapon = null;
         // Rolls 0 to 3: sword on 0 to 2, spear on 3. That gives a sword 3 times in 4.
-        int random = field_70146_Z.nextInt((4));
+        int random = field_70146_Z.nextInt(4);
         if (random == 0) {
-            mainWeapon = new ItemStack(LOTRMod.swordArnor);
-            npcItemsInv.setMeleeWeapon(mainWeapon);
+            npcItemsInv.setMeleeWeapon(new ItemStack(LOTRMod.swordArnor));
         } else if (random == 1 || random == 2) {
-            mainWeapon = new ItemStack(LOTRMod.swordArnor);
-            npcItemsInv.setMeleeWeapon(mainWeapon);
+            npcItemsInv.setMeleeWeapon(new ItemStack(LOTRMod.swordArnor));
         } else if (random == 3 || random == 4) {
-            mainWeapon = new ItemStack(LOTRMod.spearArnor);
-            npcItemsInv.setMeleeWeapon(mainWeapon);
+            npcItemsInv.setMeleeWeapon(new ItemStack(LOTRMod.spearArnor));
         }
         // In 1 of 4 cases the rolled weapon moves to the spear backup and a spear is held. A spear
         // roll then backs a spear with a spear.
@@ -79,8 +75,7 @@ public class ArnorSoldier extends LOTREntityDunedain {
         if (isFriendlyAndAligned(entityplayer)) {
             // The hiring player gets the hired lines. Other friendly players get the friendly
             // lines, and all others get the hostile lines.
-            return hiredNPCInfo.getHiringPlayer() == entityplayer ? "arnorSoldier/soldier/hired":"arnorSoldier/" +
-                    "soldier/friendly";
+            return hiredNPCInfo.getHiringPlayer() == entityplayer ? "arnorSoldier/soldier/hired":"arnorSoldier/soldier/friendly";
         } else {
             return "arnorSoldier/soldier/hostile";
         }

@@ -32,7 +32,7 @@ public class BreeSoldier extends LOTREntityBreeGuard {
     public IEntityLivingData func_110161_a(IEntityLivingData data) {
         data = super.func_110161_a(data);
         int index = this.field_70146_Z.nextInt(guardWeapons.length);
-        npcItemsInv.setMeleeWeapon((guardWeapons[index]).func_77946_l());
+        npcItemsInv.setMeleeWeapon(guardWeapons[index].func_77946_l());
         // The idle item is the same stack as the melee weapon.
         npcItemsInv.setIdleItem(npcItemsInv.getMeleeWeapon());
         this.func_70062_b(1, new ItemStack(CinderLoE.bootsBree));

@@ -76,21 +76,21 @@ public class TauredainTrueBlood extends LOTREntityTauredain {
     public IEntityLivingData func_110161_a(IEntityLivingData data) {
         data = super.func_110161_a(data);
         int index = this.field_70146_Z.nextInt(weapons.length);
-        this.npcItemsInv.setMeleeWeapon((weapons[index]).func_77946_l());
+        this.npcItemsInv.setMeleeWeapon(weapons[index].func_77946_l());
         this.npcItemsInv.setIdleItem(this.npcItemsInv.getMeleeWeapon());
         // Each armour slot is rolled independently. Gold boots, legs, body and helmet together
         // come up 1/27 × 4/5 × 1/3 = 4/405 of the time.
         index = this.field_70146_Z.nextInt(boots.length);
-        this.func_70062_b(1, (boots[index]).func_77946_l());
+        this.func_70062_b(1, boots[index].func_77946_l());
         index = this.field_70146_Z.nextInt(legs.length);
-        this.func_70062_b(2, (legs[index]).func_77946_l());
+        this.func_70062_b(2, legs[index].func_77946_l());
         index = this.field_70146_Z.nextInt(bodies.length);
-        this.func_70062_b(3, (bodies[index]).func_77946_l());
+        this.func_70062_b(3, bodies[index].func_77946_l());
         // The helmet is rolled 4 times in 5. Otherwise slot 4 keeps whatever the superclass
         // equipped, unlike EsgarothSoldier, which clears it.
         if (this.field_70146_Z.nextInt(5) != 0) {
             index = this.field_70146_Z.nextInt(helmets.length);
-            this.func_70062_b(4, (helmets[index]).func_77946_l());
+            this.func_70062_b(4, helmets[index].func_77946_l());
         }
         return data;
     }

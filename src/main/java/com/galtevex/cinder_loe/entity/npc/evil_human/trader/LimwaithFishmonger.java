@@ -52,11 +52,9 @@ public class LimwaithFishmonger extends Limwaith implements LOTRTradeable {
     @Override
     protected void func_70628_a(boolean playerKill, int looting) {
         super.func_70628_a(playerKill, looting);
-        Item tradeDrop;
-        int count;
-        tradeDrop = getLimwaithTraderDrop();
+        Item tradeDrop = getLimwaithTraderDrop();
         // The trade drop is 1 to 3, plus 0 to looting extra. With looting 2 that is 1 to 5.
-        count = 1 + field_70146_Z.nextInt(3);
+        int count = 1 + field_70146_Z.nextInt(3);
         count += field_70146_Z.nextInt(1 + looting);
         func_145779_a(tradeDrop, count);
     }

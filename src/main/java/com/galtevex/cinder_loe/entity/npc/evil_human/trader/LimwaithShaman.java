@@ -54,12 +54,10 @@ public class LimwaithShaman extends Limwaith implements LOTRTradeable.Smith {
     @Override
     protected void func_70628_a(boolean playerKill, int looting) {
         super.func_70628_a(playerKill, looting);
-        Item tradeDrop;
-        int count;
-        tradeDrop = getLimwaithTraderDrop();
+        Item tradeDrop = getLimwaithTraderDrop();
         // This drops fewer than the fishmonger: 1 to 2, plus 0 to looting extra. With looting 3
         // that is 1 to 5.
-        count = 1 + field_70146_Z.nextInt(2);
+        int count = 1 + field_70146_Z.nextInt(2);
         count += field_70146_Z.nextInt(1 + looting);
         func_145779_a(tradeDrop, count);
     }

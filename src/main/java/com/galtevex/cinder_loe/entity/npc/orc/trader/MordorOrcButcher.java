@@ -80,21 +80,21 @@ public class MordorOrcButcher extends LOTREntityMordorOrc implements LOTRTradeab
         new LOTRTradeEntry(new ItemStack(Items.field_151157_am), 5),
         new LOTRTradeEntry(new ItemStack(Items.field_151101_aQ), 4),
         new LOTRTradeEntry(new ItemStack(Items.field_151101_aQ, 1, 1), 4),
-        new LOTRTradeEntry(new ItemStack((LOTRMod.rabbitCooked)), 5),
-        new LOTRTradeEntry(new ItemStack((LOTRMod.deerCooked)), 5),
-        new LOTRTradeEntry(new ItemStack((LOTRMod.muttonCooked)), 5),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.rabbitCooked), 5),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.deerCooked), 5),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.muttonCooked), 5),
 
         //Other Flesh
-        new LOTRTradeEntry(new ItemStack((LOTRMod.manFlesh)), 5),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.manFlesh), 5),
     });
     public static LOTRTradeEntries MORDOR_BUTCHER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[] {
         new LOTRTradeEntry(new ItemStack(Items.field_151007_F, 3), 1),
         new LOTRTradeEntry(new ItemStack(Items.field_151008_G, 1), 2),
         new LOTRTradeEntry(new ItemStack(Items.field_151015_O, 2), 1),
-        new LOTRTradeEntry(new ItemStack((LOTRMod.elfBone)), 1),
-        new LOTRTradeEntry(new ItemStack((LOTRMod.dwarfBone)), 1),
-        new LOTRTradeEntry(new ItemStack((Items.field_151103_aS)), 1),
-        new LOTRTradeEntry(new ItemStack((LOTRMod.hobbitBone)), 1),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.elfBone), 1),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.dwarfBone), 1),
+        new LOTRTradeEntry(new ItemStack(Items.field_151103_aS), 1),
+        new LOTRTradeEntry(new ItemStack(LOTRMod.hobbitBone), 1),
         new LOTRTradeEntry(new ItemStack(LOTRMod.maggotyBread, 2), 2),
 
         //Raw Foods
