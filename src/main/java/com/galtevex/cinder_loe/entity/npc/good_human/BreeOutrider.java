@@ -165,7 +165,7 @@ public class BreeOutrider extends LOTREntityBreeGuard {
         this.func_70062_b(3, new ItemStack(CinderLoE.bodyBree));
         this.func_70062_b(4, new ItemStack(CinderLoE.helmetBreeKettle));
         npcItemsInv.setRangedWeapon(new ItemStack(LOTRMod.ironCrossbow));
-        // Repeats the idle item from line 205, so the NPC idles with the melee weapon, not the
+        // Repeats the idle item set above, so the NPC idles with the melee weapon, not the
         // crossbow.
         npcItemsInv.setIdleItem(npcItemsInv.getMeleeWeapon());
         return data;

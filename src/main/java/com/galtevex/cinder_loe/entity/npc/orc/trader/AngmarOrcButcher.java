@@ -88,8 +88,8 @@ public class AngmarOrcButcher extends LOTREntityAngmarOrc implements LOTRTradeab
     });
     
     /**
-     * Stack sizes vary by entry: field_151007_F comes as 3 and maggotyBread as 2, each against its
-     * own entry value.
+     * Stack sizes vary by entry: string comes as 3 and maggotyBread as 2, each against its own
+     * entry value.
      */
     public static LOTRTradeEntries ANGMAR_BUTCHER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[]{
     	new LOTRTradeEntry(new ItemStack(Items.field_151007_F, 3), 1),

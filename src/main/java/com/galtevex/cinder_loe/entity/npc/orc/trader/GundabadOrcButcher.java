@@ -97,8 +97,8 @@ public class GundabadOrcButcher extends LOTREntityGundabadOrc implements LOTRTra
             new LOTRTradeEntry(new ItemStack(LOTRMod.manFlesh), 5)
     });
     /**
-     * Stack counts above 1 make an entry cover that many items, for example 3 of field_151007_F
-     * for a cost of 1.
+     * Stack counts above 1 make an entry cover that many items, for example 3 string for a cost
+     * of 1.
      */
     public static LOTRTradeEntries GUNDABAD_BUTCHER_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL, new LOTRTradeEntry[]{
             new LOTRTradeEntry(new ItemStack(Items.field_151007_F, 3), 1),

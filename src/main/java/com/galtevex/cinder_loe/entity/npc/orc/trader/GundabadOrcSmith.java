@@ -67,8 +67,8 @@ public class GundabadOrcSmith extends LOTREntityGundabadUruk implements LOTRTrad
     }
 
     /**
-     * Requires alignment of at least 100 and a friendly standing; failing either gives the neutral
-     * speech instead of trading.
+     * Requires alignment of at least 100 and a friendly standing; a friendly player below 100 gets
+     * the neutral speech instead of trading.
      */
     public boolean canTradeWith(EntityPlayer entityplayer)
     {
