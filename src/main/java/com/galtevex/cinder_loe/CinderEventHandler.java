@@ -59,6 +59,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
@@ -429,7 +430,7 @@ public class CinderEventHandler implements IFuelHandler {
         }
 
         // Type 8 is the NBT string tag, so entries are read as enchantment names.
-        NBTTagList enchList = tag.func_150295_c("LOTREnch", 8);
+        NBTTagList enchList = tag.func_150295_c("LOTREnch", Constants.NBT.TAG_STRING);
 
         boolean protectWeakUpgraded = false;
         boolean protectRangedWeakUpgraded = false;

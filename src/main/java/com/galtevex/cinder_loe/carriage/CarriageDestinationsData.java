@@ -15,6 +15,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldSavedData;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Persists all carriage/ship destinations in the world.
@@ -32,7 +33,7 @@ public class CarriageDestinationsData extends WorldSavedData {
         destinations.clear();
         // Type 10 selects compound entries. A missing key yields an empty list, which leaves no
         // destinations.
-        NBTTagList list = nbt.func_150295_c("Destinations", 10);
+        NBTTagList list = nbt.func_150295_c("Destinations", Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < list.func_74745_c(); i++) {
             NBTTagCompound tag = list.func_150305_b(i);
             String name = tag.func_74779_i("Name");

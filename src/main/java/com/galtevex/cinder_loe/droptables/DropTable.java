@@ -17,6 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Ordered list of drops. Each drop rolls independently, so a single kill can yield several stacks.
@@ -228,7 +229,7 @@ public class DropTable {
 
         if (!tag.func_74764_b("Drops")) return table; // Return empty if no drops found
 
-        NBTTagList drop_list = tag.func_150295_c("Drops", 10); // 10 = TAG_Compound
+        NBTTagList drop_list = tag.func_150295_c("Drops", Constants.NBT.TAG_COMPOUND);
 
         for (int i = 0; i < drop_list.func_74745_c(); i++) {
             NBTTagCompound drop_tag = drop_list.func_150305_b(i);
@@ -241,7 +242,7 @@ public class DropTable {
 
             DropContext[] conditions;
             if (drop_tag.func_74764_b("conditions")) {
-                NBTTagList cond_list = drop_tag.func_150295_c("conditions", 8); // 8 = TAG_String
+                NBTTagList cond_list = drop_tag.func_150295_c("conditions", Constants.NBT.TAG_STRING);
                 conditions = new DropContext[cond_list.func_74745_c()];
 
                 for (int j = 0; j < cond_list.func_74745_c(); j++) {
@@ -281,7 +282,7 @@ public class DropTable {
                 List<ItemGroupEntry> entries = new ArrayList<>();
 
                 if (drop_tag.func_74764_b("entries")) {
-                    NBTTagList entry_list = drop_tag.func_150295_c("entries", 10); // 10 = TAG_Compound
+                    NBTTagList entry_list = drop_tag.func_150295_c("entries", Constants.NBT.TAG_COMPOUND);
                     for (int j = 0; j < entry_list.func_74745_c(); j++) {
                         NBTTagCompound entry_tag = entry_list.func_150305_b(j);
 

@@ -61,7 +61,7 @@ public class UtumnoSlaveTrader extends LOTREntityMan implements LOTRTradeable.Sm
         );
 
         // 使用 Mixin 添加容器
-        ((MixinLOTRTradeEntries) (Object) UTUMNO_SLAVE_BUY).vessels(LOTRFoods.NURN_SLAVE_DRINK);
+        ((MixinLOTRTradeEntries) UTUMNO_SLAVE_BUY).vessels(LOTRFoods.NURN_SLAVE_DRINK);
 
         // 初始化 UTUMNO_SLAVE_SELL
         UTUMNO_SLAVE_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL,

@@ -39,6 +39,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class Utilities {
 
@@ -276,7 +277,7 @@ public class Utilities {
             }
         } else {
             // Element type 8 matches the NBTTagString entries added by setLOTREnchant.
-            tags = itemData.func_150295_c("LOTREnch", 8);
+            tags = itemData.func_150295_c("LOTREnch", Constants.NBT.TAG_STRING);
         }
         return tags;
     }

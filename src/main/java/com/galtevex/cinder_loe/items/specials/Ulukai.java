@@ -34,6 +34,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class Ulukai extends Item
 {
@@ -231,7 +232,7 @@ public class Ulukai extends Item
 			// Save modifier info to NBT
 			NBTTagCompound data = target.getEntityData();
 			// Type 10 asks for a list of compound tags.
-			NBTTagList list = data.func_150295_c(ULUKAI_TAG, 10);
+			NBTTagList list = data.func_150295_c(ULUKAI_TAG, Constants.NBT.TAG_COMPOUND);
 
 			NBTTagCompound entry = new NBTTagCompound();
 			entry.func_74778_a("UUID", mod.func_111167_a().toString());
@@ -306,7 +307,7 @@ public class Ulukai extends Item
 		// newer ones are kept. currentTick must run on the clock AppliedAt was taken from.
 		IAttributeInstance attr = entity.func_110148_a(SharedMonsterAttributes.field_111267_a);
 		NBTTagCompound data = entity.getEntityData();
-		NBTTagList oldList = data.func_150295_c(ULUKAI_TAG, 10);
+		NBTTagList oldList = data.func_150295_c(ULUKAI_TAG, Constants.NBT.TAG_COMPOUND);
 		NBTTagList newList = new NBTTagList();
 
 		for (int i = 0; i < oldList.func_74745_c(); i++)
